@@ -1,0 +1,344 @@
+package com.galrizo.adds.printer;
+
+import java.awt.Image;
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.nio.ByteBuffer;
+import java.util.Enumeration;
+import java.util.LinkedList;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipFile;
+import java.util.zip.ZipInputStream;
+
+import javax.swing.ImageIcon;
+
+public class Printer {
+	private BufferedReader reader;
+	private BufferedWriter writer;
+	private File linkedFile;
+	
+	private boolean writeOver = true;
+	
+	private boolean ignoreComment = true;
+	
+	private static LinkedList<String> commentStarts = new LinkedList<String>();
+	static{
+		commentStarts.add("//");
+		commentStarts.add("#");
+	}
+	
+	public Printer(File linkedFile) throws IOException{
+		this.linkedFile = linkedFile;
+		regenerateRW();
+	}
+	
+	public Printer(File linkedFile, int overloadMarker) throws MultipleTargetsException, IOException{
+		changePath2(linkedFile);// Resolves the file by name within its parent directory.
+		regenerateRW();
+	}
+	
+	public String readFile() throws Throwable{
+		String toReturn = "";
+		while(true){
+			String line = reader.readLine();
+			
+			if(line==null){break;}// <- readLine() returns null when the EOF is reached.
+			
+			if(ignoreComment && isComment(line)){continue;} // Continue Loop to next iteration.
+			
+			toReturn += line + "\n";
+		}
+		closeAll();
+		regenerateRW();
+		return toReturn;
+	}
+	
+	public String[] readFile2() throws Throwable{
+		LinkedList<String> rows = new LinkedList<>();
+		while(true){
+			String line = reader.readLine();
+			
+			if(line==null){break;}// <- readLine() returns null when the EOF is reached.
+			
+			if(ignoreComment && isComment(line)){continue;} // Continue Loop to next iteration.
+			
+			rows.add(line);
+		}
+		
+		String[] toReturn = new String[rows.size()];
+		for(int c = 0;c<toReturn.length;c++){
+			toReturn[c] = rows.get(c);
+		}
+		
+		closeAll();
+		regenerateRW();
+		
+		return toReturn;
+	}
+	
+	public String[][] readFile3(String split) throws Throwable{
+		String[] data = readFile2();
+		String[][] toRet = new String[data.length][0];
+		for(int c = 0;c<data.length;c++){
+			toRet[c] = data[c].split(split);
+		}
+		
+		closeAll();
+		regenerateRW();
+		return toRet;
+	}
+	
+	public static synchronized String[] multiSplit(String data, String ...args){
+		LinkedList<String> data1 = new LinkedList<>();
+		String[] s1 = data.split(args[0]);
+		for(int c = 0;c<s1.length;c++){
+			data1.add(s1[c]);
+		}
+		for(int c = 1;c<args.length;c++){
+			LinkedList<String> buffer = new LinkedList<>();
+			for(int c1 = 0;c1<data1.size();c1++){
+				String[] s2 = data1.get(c1).split(args[c]);
+				for(int c2 = 0;c2<s2.length;c2++){
+					buffer.add(s2[c2]);
+				}
+			}
+			data1 = buffer;
+		}
+		String[] retarded = new String[data1.size()];
+		for(int c = 0;c<data1.size();c++){
+			retarded[c] = data1.get(c);
+		}
+		return retarded;
+	}
+	
+	public static synchronized String combine2(String combiner,String ...data){
+		return combine(data, combiner);
+	}
+	
+	public static synchronized String combine(String[] data, String combiner){
+		String retarded=data[0];
+		for(int c = 1;c<data.length;c++){
+			retarded+=combiner+data[c];
+		}
+		return retarded;
+	}
+	
+	public static synchronized String cesarChiffer(String target, int nrp){
+		char data[] = target.toCharArray();
+		String ret = "";
+		for(int c = 0;c<data.length;c++){
+			data[c]+=nrp;
+			ret+=data[c];
+		}
+		return ret;
+	}
+	
+	private boolean isComment(String toTest){
+		boolean isC = false;
+		for(int c = 0;c<commentStarts.size();c++){
+			if(toTest.startsWith(commentStarts.get(c))){
+				isC=true;
+			}
+		}
+		return isC;
+	}
+	
+	public void writeFile(String toWrite) throws Throwable{
+		if(!isWriteOver()){
+			String contents = readFile();
+			startWriteSession();
+			writer.write(contents+"\n"+toWrite);
+			closeWriteSession();
+		}else{
+			startWriteSession();
+			writer.write(toWrite);
+			closeWriteSession();
+		}
+	}
+	
+	public void printArray(String[] data) throws IOException{
+		startWriteSession();
+		for(int c = 0;c<data.length;c++){
+			writer.write(data[c]);
+		}
+		closeWriteSession();
+	}
+	
+	public void mkdirs() throws IOException,NullPointerException{//Use only when you are sure what you are doing!
+		linkedFile.mkdirs();
+		linkedFile.delete();
+		linkedFile.createNewFile();
+	}
+	
+	public void changePath(File newPath) throws IOException{
+		linkedFile = newPath;
+		regenerateRW();
+	}
+	
+	public void changePath2(File newPath) throws MultipleTargetsException, FileNotFoundException{
+		File pFile = newPath.getParentFile();
+		File[] linkedFiles = pFile.listFiles();
+		File linkedFile = newPath;
+		int trf = 0;
+		for(int c = 0;c<linkedFiles.length;c++){
+			if(linkedFiles[c].getName().split("\\.")[0].equals(newPath.getName()) || (linkedFiles[c].getName().startsWith(newPath.getName()))){
+				trf++;
+				linkedFile = linkedFiles[c];
+			}
+		}
+		if(trf==0){throw new FileNotFoundException("No target file!");}
+		if(trf>1){throw new MultipleTargetsException("Multiple targets!");}
+		this.linkedFile=linkedFile;
+	}
+	
+	public String readAsZip(String rootName) throws IOException,NullPointerException{
+		ZipFile zipFile = new ZipFile(linkedFile.getAbsolutePath());
+	    Enumeration<? extends ZipEntry> entries = zipFile.entries();
+
+	    RandomAccessFile   rf = null;
+	    ZipInputStream   zipInput = null;
+	    ZipEntry  zipEntry;
+	    String fileName;
+	    String ret = "";
+	    
+	    while(entries.hasMoreElements()) {
+	        zipEntry = entries.nextElement();
+	        if(zipEntry.getName().split("\\.")[0].equals(rootName)){
+	            fileName = zipEntry.getName();
+	            zipInput = new ZipInputStream(new FileInputStream(fileName));
+	            
+	            rf = new RandomAccessFile(fileName,"r"); 
+	            
+	            String line = "";
+	            ret = rf.readLine();
+	            while((line = rf.readLine()) != null){
+	                ret += "\n"+line;
+	            }
+	            
+	            rf.close();
+	            zipInput.close();
+	        }
+	    }
+	    zipFile.close();
+
+	    if(ret!=null){
+	    		return ret;
+	    }else{
+	    	throw new NullPointerException();
+	    }
+	}
+	
+	public void closeAll() throws Throwable{
+		reader.close();
+		finalize();
+	}
+	
+	private void startWriteSession() throws IOException{
+		writer = new BufferedWriter(new FileWriter(linkedFile));
+	}
+	
+	private void closeWriteSession() throws IOException{
+		writer.close();
+	}
+	
+	private void regenerateRW() throws IOException{
+		if(!linkedFile.exists()){
+			mkdirs();
+		}
+		reader = new BufferedReader(new FileReader(linkedFile));
+	}
+	
+	
+	/** Allocate direct buffers sized at 4 bytes per pixel of an image;
+	 * no pixel data is copied into them. **/
+	public ByteBuffer convertDirectlyToByteBuffer() throws FileNotFoundException {
+		return ByteBuffer.allocateDirect(new ImageIcon(linkedFile.getAbsolutePath()).getIconWidth()*new ImageIcon(linkedFile.getAbsolutePath()).getIconHeight()*4);
+	}
+	
+	public static ByteBuffer convertImageToByteBuffer(Image img){
+		return ByteBuffer.allocateDirect(img.getWidth(null)*img.getHeight(null)*4);
+	}
+	
+	public ByteBuffer convertImageIconToByteBuffer(ImageIcon imgIc){
+		return ByteBuffer.allocateDirect(imgIc.getIconWidth()*imgIc.getIconHeight()*4);
+	}
+	
+	public ImageIcon readImageIcon(){
+		return new ImageIcon(linkedFile.getAbsolutePath());
+	}
+	
+	public Image readImage(){
+		return readImageIcon().getImage();
+	}
+	
+	@Override
+	public String toString(){
+		return "SRC:"+linkedFile.getAbsolutePath()+"-WO:"+writeOver+"-IC:"+ignoreComment;
+	}
+	
+	@Override
+	public int hashCode(){
+		int cn = 0;
+		if(writeOver){cn++;}
+		if(ignoreComment){cn++;}
+		return linkedFile.hashCode()+cn;
+	}
+	
+	@Override
+	public boolean equals(Object o){
+		if(!(o instanceof Printer)){return false;}
+		if(((Printer) o).isWriteOver()!=isWriteOver()){return false;}
+		if(((Printer) o).isIgnoreComment()!=isIgnoreComment()){return false;}
+		if(((Printer) o).getLinkedFile().hashCode()!=getLinkedFile().hashCode()){return false;}
+		if(((Printer) o).getCommentPrefixes().hashCode()!=getCommentPrefixes().hashCode()){return false;}
+		return true;
+	}
+	
+	public void addCommentPrefix(String prefix){
+		commentStarts.add(prefix);
+	}
+	
+	public void removeCommentPrefix(String prefix){
+		commentStarts.remove(prefix);
+	}
+	
+	/** Checks that the file exists and is not a directory. **/
+	public boolean isPathValid(){
+		if(linkedFile.exists() && !linkedFile.isDirectory()){
+			return true;
+		}else{
+			return false;
+		}
+	}
+	
+	public boolean isWriteOver(){
+		return writeOver;
+	}
+	
+	public void setWriteOver(boolean writeOver){
+		this.writeOver = writeOver;
+	}
+	
+	public boolean isIgnoreComment(){
+		return ignoreComment;
+	}
+	
+	public void setIgnoreComment(boolean ignoreComment){
+		this.ignoreComment = ignoreComment;
+	}
+	
+	public File getLinkedFile(){
+		return linkedFile;
+	}
+	
+	public LinkedList<String> getCommentPrefixes(){
+		return commentStarts;
+	}
+}

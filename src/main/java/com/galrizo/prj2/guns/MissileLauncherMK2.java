@@ -1,0 +1,47 @@
+package com.galrizo.prj2.guns;
+
+import com.galrizo.prj2.Gun;
+import com.galrizo.prj2.objects.Bullet;
+import com.galrizo.prj2.ships.Ship;
+
+import java.awt.Image;
+
+public class MissileLauncherMK2 extends Gun {
+
+
+	public MissileLauncherMK2() {
+		super();
+		 // Cooldown of 120, paired with the MISSILE_MK2 bullet type.
+		 cooldown = 120;
+	}
+
+	@Override
+	public void shoot(Ship s) {
+		// Fires only when heat is zero or below, then adds the cooldown back to heat.
+		if(heat<=0){
+			launchProjectile(s, Bullet.BulletType.MISSILE_MK2, 0,0 );
+			heat+=getCooldown();
+		}
+	}
+
+	@Override
+	public Image getImage() {
+		return null;
+	}
+
+	@Override
+	public String getName() {
+		return "Missile launcher Mk. 2";
+	}
+
+	@Override
+	public String[] getUsage() {
+		 String[] desc = {
+		 "Blast area:\t  100 x 100",
+		 "Cooldown:        6 sec",
+		 "Damage:          4",
+		 "Speed:           5 p/f + 0,5 p/f^2",
+		 "Energy needed:   10 EP/sec (60)"};
+		 return desc;
+	}
+}
