@@ -18,6 +18,8 @@ import javax.swing.JFrame;
  */
 public class Screen extends JFrame implements KeyListener{
 	
+	/** The screen the earlier version's ships play on. */
+	private static Screen mainScreen;
 	private boolean gameState = false;
 	private Ship mainShip = new Ship(300,Color.WHITE,true,3,50);
 	private LinkedList<Projectile> projectiles = new LinkedList<Projectile>();
@@ -45,6 +47,7 @@ public class Screen extends JFrame implements KeyListener{
 	private int credNum = 800; //For movement
 	
 	public Screen(){
+		mainScreen = this;
 		setSize(800,600);
 		setLocationRelativeTo(null);
 		setDefaultCloseOperation(EXIT_ON_CLOSE);
@@ -641,6 +644,9 @@ public class Screen extends JFrame implements KeyListener{
 	
 
 	//All getters and setters below.....
+	public static Screen getMainScreen() {
+		return mainScreen;
+	}
 	public boolean isCredits() {
 		return isCredits;
 	}

@@ -42,20 +42,20 @@ public class Ship {
 		// 50..570 by setLocation.
 		setLocation(location + (r.nextInt(5) - 2) * 20);
 		if (r.nextInt(2) == 0) {
-			SpaceShuttle.getMainScreen().addProjectile(shoot());
+			Screen.getMainScreen().addProjectile(shoot());
 		}
 		// superNr must be at least 1 or nextInt throws; larger values make the cyan shot rarer,
 		// e.g. 10 gives a 1 in 10 chance per move.
 		if (r.nextInt(superNr) == 0) {
-			SpaceShuttle.getMainScreen().addProjectile(shoot2());
+			Screen.getMainScreen().addProjectile(shoot2());
 		}
 	}
 
 	public void update() {
-		LinkedList<Projectile> l = SpaceShuttle.getMainScreen().getProjectiles();
+		LinkedList<Projectile> l = Screen.getMainScreen().getProjectiles();
 		// The main ship takes no hits while the screen reports it immortal; every other ship is
 		// always checked.
-		if (this != SpaceShuttle.getMainScreen().getMainShip() || !SpaceShuttle.getMainScreen().isImortal()) {
+		if (this != Screen.getMainScreen().getMainShip() || !Screen.getMainScreen().isImortal()) {
 			for (int i = 0; i < l.size(); i++) {
 				Projectile p = l.get(i);
 				// Hit test samples the hull corners; on the left side both x values are 50, so
@@ -66,21 +66,21 @@ public class Ship {
 						|| p.getArea().contains(new Point((side ? 50 : 740), location - 10))) {
 					p.setHealth(p.getHealth() - 1);
 					if (p.getHealth() <= 0) {
-						SpaceShuttle.getMainScreen().removeProjectile(p);
+						Screen.getMainScreen().removeProjectile(p);
 						p.setHit(true);
 					}
 					// One point of health is lost per overlapping projectile per update, even when
 					// the projectile survives the hit.
 					health--;
-					if (SpaceShuttle.getMainScreen().getMainShip() == this) {
+					if (Screen.getMainScreen().getMainShip() == this) {
 						if (health <= 0) {
-							SpaceShuttle.getMainScreen().gameOver();
+							Screen.getMainScreen().gameOver();
 						} else {
-							SpaceShuttle.getMainScreen().setImortal(true);
+							Screen.getMainScreen().setImortal(true);
 						}
 					} else {
 						// Any hit removes a non-main ship regardless of its remaining health.
-						SpaceShuttle.getMainScreen().removeShip(this);
+						Screen.getMainScreen().removeShip(this);
 					}
 				}
 			}

@@ -1,0 +1,65 @@
+package com.galrizo.prj2;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.awt.Dimension;
+import java.awt.Window;
+import java.io.File;
+
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.SwingUtilities;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class StartUpTest
+{
+	@BeforeAll
+	static void keep() throws Exception
+	{
+		TestGame.keepSaves();
+	}
+
+	@AfterAll
+	static void restore() throws Exception
+	{
+		SpaceShuttle.getT().stop();
+		TestGame.restoreSaves();
+	}
+
+	@Test
+	void mainShowsTheSplashAsksFullscreenAndOpensTheMenu() throws Exception
+	{
+		Thread main = new Thread(() -> SpaceShuttle.main(new String[0]));
+		main.start();
+
+		JOptionPane question = null;
+		for(int i = 0; i < 200 && question == null; i++)
+		{
+			Thread.sleep(100);
+			for(Window w : Window.getWindows())
+				if(w instanceof JDialog && w.isShowing())
+					question = (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
+		}
+		assertEquals("Fullscreen?", question.getMessage());
+		JOptionPane answer = question;
+		SwingUtilities.invokeAndWait(() -> answer.setValue(JOptionPane.NO_OPTION));
+		main.join(20000);
+		assertFalse(main.isAlive());
+
+		Game game = SpaceShuttle.getMainScreen();
+		assertEquals(Game.GameState.MENU, game.getGameState());
+		assertTrue(game.isShowing());
+		assertEquals(new Dimension(800, 600), game.getSize());
+		assertTrue(new File(".ach.dat").exists());
+		// The timer drives the menu: its stars appear.
+		assertTrue(SpaceShuttle.getT().isRunning());
+		for(int i = 0; i < 50 && game.getStars().isEmpty(); i++)
+			Thread.sleep(100);
+		assertFalse(game.getStars().isEmpty());
+	}
+}
