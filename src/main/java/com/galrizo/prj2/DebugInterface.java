@@ -1,9 +1,14 @@
 package com.galrizo.prj2;
 
 import com.galrizo.prj2.cli.Clear;
+import com.galrizo.prj2.cli.Exit;
+import com.galrizo.prj2.cli.Gc;
 import com.galrizo.prj2.cli.Help;
+import com.galrizo.prj2.cli.Level;
+import com.galrizo.prj2.cli.Loop;
 import com.galrizo.prj2.cli.Man;
 import com.galrizo.prj2.cli.Run;
+import com.galrizo.prj2.cli.Ships;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
@@ -97,6 +102,11 @@ public class DebugInterface extends JFrame
 		commandList.add(new Help());
 		commandList.add(new Clear());
 		commandList.add(new Run());
+		commandList.add(new Exit());
+		commandList.add(new Gc());
+		commandList.add(new Level());
+		commandList.add(new Loop());
+		commandList.add(new Ships());
 	}
 
 	// --------------------------------------------------------------------
