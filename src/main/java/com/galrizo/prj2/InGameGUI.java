@@ -156,17 +156,15 @@ public class InGameGUI {
 		if(Math.random() < 0.06/30 * modVar) shopData.add(SHOP_ITEMS_HIGH[2]);
 		if(Math.random() < 0.05/30 * modVar) shopData.add(SHOP_ITEMS_HIGH[3]);
 		if(Math.random() < 0.02/30 * modVar) shopData.add(SHOP_ITEMS_HIGH[4]);
-		// Every listed item gets a new price each regeneration. The finally block runs after the
-		// try, whether or not it throws, so the price that stays is the one it sets: defCost times
-		// a factor in [0.7, 1.3). For defCost 50 that is 35 to 64 after truncation, and this is
-		// where the sale and markup percentages shown in the list come from.
+		// Every listed item gets a new price each regeneration: defCost times a factor in [0.7,
+		// 1.3), then the ship's price factor. For defCost 50 the roll gives 35 to 64 after
+		// truncation, and this is where the sale and markup percentages shown in the list come
+		// from.
 		for(ShopItem s : shopData){
+			s.setCost((int)(s.getDefCost() * (Math.random() * 0.6f + 0.7f)));
 			try{
 				s.setCost((int) (s.getCost() * SpaceShuttle.getMainScreen().getMainShip().getExtraShopPrice()));
 			}catch(NullPointerException e){}
-			finally{
-				s.setCost((int)(s.getDefCost() * (Math.random() * 0.6f + 0.7f)));
-			}
 		}
 	}
 	@SuppressWarnings("unused")

@@ -24,11 +24,10 @@ public class BGunMK4 extends Gun {
     public void shoot(Ship s) {
         if (heat <= 0) {
             // The two outer MK2 bullets mirror each other, offset by -30 and 30 and angled at -10
-            // and 10 degrees, which are converted to radians. The centre MK3 bullet takes the
-            // four-argument form with no angle.
-            this.launchProjectile(s , Bullet.BulletType.B_BULLET_MK2, 35, -30, Math.toRadians(-10));
+            // and 10 degrees. The centre MK3 bullet takes the four-argument form with no angle.
+            this.launchProjectile(s , Bullet.BulletType.B_BULLET_MK2, 35, -30, -10);
             this.launchProjectile(s , Bullet.BulletType.B_BULLET_MK3, 35, 0);
-            this.launchProjectile(s , Bullet.BulletType.B_BULLET_MK2, 35, 30, Math.toRadians(10));
+            this.launchProjectile(s , Bullet.BulletType.B_BULLET_MK2, 35, 30, 10);
             // Heat is added once per volley, not once per bullet.
             heat += this.getCooldown();
         }

@@ -28,7 +28,7 @@ public class DevastatorMk1 extends Gun {
                 // For bullet i, the offset is -15, 0 or 15, and the angle falls in the 10-degree
                 // band starting at -15 + 10i. So i=0 lands between -15 and -5 degrees, and i=2
                 // between 5 and 15.
-                this.launchProjectile(s , Bullet.BulletType.DEVASTATOR_MK1, 0, -15 + i * 15, Math.toRadians(-15 + i * 10 + Math.random() * 10));
+                this.launchProjectile(s , Bullet.BulletType.DEVASTATOR_MK1, 0, -15 + i * 15, -15 + i * 10 + Math.random() * 10);
             }
             // Heat is added once per three-bullet volley.
             heat += this.getCooldown();

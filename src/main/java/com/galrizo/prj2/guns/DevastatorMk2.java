@@ -26,7 +26,7 @@ public class DevastatorMk2 extends Gun {
             for(int i = 0; i < 3; i++){
                 // Offsets are -15, 0 and 15. Each angle is random within a 10-degree band, so the
                 // middle bullet lands between -5 and 5 degrees.
-                this.launchProjectile(s , Bullet.BulletType.DEVASTATOR_MK2, 0, -15 + i * 15, Math.toRadians(-15 + i * 10 + Math.random() * 10));
+                this.launchProjectile(s , Bullet.BulletType.DEVASTATOR_MK2, 0, -15 + i * 15, -15 + i * 10 + Math.random() * 10);
             }
             // A single cooldown of 60 covers all three bullets.
             heat += this.getCooldown();

@@ -21,8 +21,8 @@ public class DevastatorMk3 extends Gun {
         if (heat <= 0) {
             for(int i = 0; i < 3; i++){
                 // Each bullet's angle is random within its own 10-degree band, from -15 to 15
-                // degrees overall, and is converted to radians.
-                this.launchProjectile(s , Bullet.BulletType.DEVASTATOR_MK3, 0, -15 + i * 15, Math.toRadians(-15 + i * 10 + Math.random() * 10));
+                // degrees overall.
+                this.launchProjectile(s , Bullet.BulletType.DEVASTATOR_MK3, 0, -15 + i * 15, -15 + i * 10 + Math.random() * 10);
             }
             // A single cooldown of 40 is added per volley.
             heat += this.getCooldown();

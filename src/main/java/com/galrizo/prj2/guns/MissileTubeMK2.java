@@ -11,7 +11,7 @@ public class MissileTubeMK2 extends Gun {
 
 	public MissileTubeMK2() {
 		super();
-		 // Cooldown of 110; this uses the same MISSILE_MK5 bullet type as MissileAccMK2.
+		 // Cooldown of 110; fires the 200 x 200 MISSILE_MK8, between MissileTubeMK1's MK7 and MK3's MK9.
 		 cooldown = 110;
 	}
 
@@ -19,7 +19,7 @@ public class MissileTubeMK2 extends Gun {
 	public void shoot(Ship s) {
 		// Fires only when heat is zero or below, then adds the cooldown back to heat.
 		if(heat<=0){
-			launchProjectile(s, Bullet.BulletType.MISSILE_MK5, 0,0 );
+			launchProjectile(s, Bullet.BulletType.MISSILE_MK8, 0,0 );
 			heat+=getCooldown();
 		}
 	}
