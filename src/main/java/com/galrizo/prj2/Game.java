@@ -886,8 +886,8 @@ public class Game extends JFrame implements KeyListener {
 
     /**
      * Key codes are the standard virtual key codes: 27 ESC, 32 space, 38 and 40 the up and down
-     * arrows, 69/88 E/X, 87/90 W/Z, 79 O, 83 S and 114 F3. Fire keys are ignored while Shift is
-     * held.
+     * arrows, 68 D, 69/88 E/X, 87/90 W/Z, 79 O, 83 S and 114 F3. Fire keys are ignored while Shift
+     * is held.
      */
     private void calculateKeyInGame(KeyEvent e) {
         switch(e.getKeyCode()) {
@@ -904,6 +904,9 @@ public class Game extends JFrame implements KeyListener {
                 break;
             case 40:
                 isDownDown = true;
+                break;
+            case 68:
+                showHitbox = true;
                 break;
             case 69:
             case 88:
@@ -987,6 +990,8 @@ public class Game extends JFrame implements KeyListener {
         this.boughtRepairs = 0;
         this.batteries.clear();
         this.gui = new InGameGUI();
+        this.gui.setAnyHp(false);
+        this.secretEnding = null;
         this.gc = 20;
         this.effects.clear();
         this.rPartSRate = 0;

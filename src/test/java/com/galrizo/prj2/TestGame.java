@@ -23,6 +23,9 @@ final class TestGame
 	{
 		Game game = new Game(false);
 		SpaceShuttle.setMainScreen(game);
+		// The tests step and paint the game themselves; a shown window would repaint it from the
+		// event thread meanwhile.
+		game.setVisible(false);
 		return game;
 	}
 
