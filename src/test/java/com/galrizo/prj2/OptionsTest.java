@@ -51,4 +51,23 @@ class OptionsTest
 		assertEquals(0f, MusicPlayer.getSounds()[0]);
 		TestGame.paint(game);
 	}
+
+	@Test
+	void particlesAndTheFpsCapStayInRangeAndTheCapSetsTheTimer()
+	{
+		TestGame.press(game, VK_DOWN);
+		for(int i = 0; i < 25; i++)
+			TestGame.press(game, VK_RIGHT);
+		assertEquals(100, Options.getParticles());
+		for(int i = 0; i < 25; i++)
+			TestGame.press(game, VK_LEFT);
+		assertEquals(0, Options.getParticles());
+
+		TestGame.press(game, VK_DOWN, VK_RIGHT, VK_RIGHT);
+		assertEquals(60, Options.getFps());
+		assertEquals(16, SpaceShuttle.getT().getDelay());
+		TestGame.press(game, VK_LEFT, VK_LEFT);
+		assertEquals(30, Options.getFps());
+		assertEquals(33, SpaceShuttle.getT().getDelay());
+	}
 }

@@ -37,18 +37,25 @@ class StartUpTest
 		Thread main = new Thread(() -> SpaceShuttle.main(new String[0]));
 		main.start();
 
-		JOptionPane question = null;
-		for(int i = 0; i < 200 && question == null; i++)
+		// Answers "No" once the question has been up for a moment, and again until main has gone
+		// on, since an answer given while the dialog is still opening can be missed.
+		String asked = null;
+		for(int i = 0; i < 200 && main.isAlive(); i++)
 		{
 			Thread.sleep(100);
 			for(Window w : Window.getWindows())
 				if(w instanceof JDialog && w.isShowing())
-					question = (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
+				{
+					JOptionPane question = (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
+					if(asked != null)
+						SwingUtilities.invokeAndWait(() -> {
+							question.setValue(JOptionPane.UNINITIALIZED_VALUE);
+							question.setValue(JOptionPane.NO_OPTION);
+						});
+					asked = (String) question.getMessage();
+				}
 		}
-		assertEquals("Fullscreen?", question.getMessage());
-		JOptionPane answer = question;
-		SwingUtilities.invokeAndWait(() -> answer.setValue(JOptionPane.NO_OPTION));
-		main.join(20000);
+		assertEquals("Fullscreen?", asked);
 		assertFalse(main.isAlive());
 
 		Game game = SpaceShuttle.getMainScreen();
