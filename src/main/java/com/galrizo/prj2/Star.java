@@ -23,8 +23,9 @@ public class Star
 
 	public void calculateFallback()
 	{
-		// At 20 fps a star moves its radius in pixels per tick, times one plus the stretch.
-		x -= radius * (1 + SpaceShuttle.getMainScreen().getStarBuff()) * Options.getFPSFactor();
+		// At 20 fps a star moves three times its radius per tick; in hyperspace the stretch adds
+		// about the length of the streak paintHyperSpace draws.
+		x -= radius * (3 + SpaceShuttle.getMainScreen().getStarBuff()) * Options.getFPSFactor();
 		if(x < -radius)
 			SpaceShuttle.getMainScreen().removeStar(this);
 	}

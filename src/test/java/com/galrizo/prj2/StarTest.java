@@ -33,7 +33,7 @@ class StarTest
 		game.setStarBuff(20);
 		int before = small.getX();
 		game.update();
-		assertTrue(before - small.getX() > smallStep * 10);
+		assertTrue(before - small.getX() > smallStep * 4);
 
 		for(int i = 0; i < 100 && game.getStars().contains(small); i++)
 			game.update();
