@@ -38,10 +38,7 @@ class DebugConsoleTest
 	void theRareShopItemFreezesTheGameAndExitResumesIt()
 	{
 		SpaceShuttle.getT().start();
-		InGameGUI gui = game.getGui();
-		for(int i = 0; i < 30000 && gui.getShopData().stream().noneMatch(s -> "./".equals(s.getName())); i++)
-			gui.regenerateShop();
-		gui.setSelectedShop(gui.getShopData().indexOf(gui.getShopData().stream().filter(s -> "./".equals(s.getName())).findFirst().get()));
+		TestGame.stock(game, item -> "./".equals(item.getName()));
 		game.setGameState(Game.GameState.SHOP);
 		TestGame.press(game, KeyEvent.VK_B);
 		assertTrue(dbi.isShowing());

@@ -83,11 +83,7 @@ class PlayTest
 	@Test
 	void aRunAfterOneThatBoughtHealthCanStillEarnImmortal()
 	{
-		InGameGUI gui = game.getGui();
-		do
-			gui.regenerateShop();
-		while(gui.getShopData().stream().noneMatch(gui::isInstanceofLife));
-		gui.setSelectedShop(gui.getShopData().indexOf(gui.getShopData().stream().filter(gui::isInstanceofLife).findFirst().get()));
+		TestGame.stock(game, game.getGui()::isInstanceofLife);
 		game.setGameState(Game.GameState.SHOP);
 		TestGame.press(game, VK_B);
 		assertEquals(4.0, game.getMainShip().getHealth());

@@ -62,15 +62,13 @@ class SetupShopConfigTest
 	void theShopSellsAKitAWeaponAndABatteryAndRefusesWhenGcIsShort()
 	{
 		InGameGUI gui = game.getGui();
-		do
-			gui.regenerateShop();
-		while(gui.getShopData().stream().noneMatch(gui::isInstanceofLife));
-		InGameGUI.ShopItem kit = gui.getShopData().stream().filter(gui::isInstanceofLife).findFirst().get();
+		InGameGUI.ShopItem kit = TestGame.stock(game, gui::isInstanceofLife);
 		InGameGUI.ShopItem gun = InGameGUI.SHOP_ITEMS_LOW[0];
 		InGameGUI.ShopItem cell = InGameGUI.SHOP_ITEMS_MEDIUM[1];
 		InGameGUI.ShopItem dearGun = InGameGUI.SHOP_ITEMS_LOW[1];
 		gui.getShopData().clear();
 		gui.getShopData().addAll(List.of(kit, gun, cell, dearGun));
+		gui.setSelectedShop(0);
 		gun.setCost(12);
 		cell.setCost(5);
 		dearGun.setCost(22);

@@ -5,6 +5,7 @@ import java.awt.image.BufferedImage;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.function.Predicate;
 
 /**
  * Test helper: builds the game window the way SpaceShuttle.main does, sends it keys, and keeps
@@ -46,6 +47,20 @@ final class TestGame
 	static void release(Game game, int key)
 	{
 		game.keyReleased(new KeyEvent(game, KeyEvent.KEY_RELEASED, 0, 0, key, KeyEvent.CHAR_UNDEFINED));
+	}
+
+	/**
+	 * Regenerates the shop until it offers an item that matches, selects that item and returns
+	 * it.
+	 */
+	static InGameGUI.ShopItem stock(Game game, Predicate<InGameGUI.ShopItem> wanted)
+	{
+		InGameGUI gui = game.getGui();
+		for(int i = 0; i < 30000 && gui.getShopData().stream().noneMatch(wanted); i++)
+			gui.regenerateShop();
+		InGameGUI.ShopItem item = gui.getShopData().stream().filter(wanted).findFirst().get();
+		gui.setSelectedShop(gui.getShopData().indexOf(item));
+		return item;
 	}
 
 	/** Paints one frame the way Game.paint does. */
