@@ -66,7 +66,8 @@ public class ByteFileHandler {
 			if(start==0 && amount==0){
 				is.read(temp);
 			}else{
-				is.read(temp,start,amount);
+				is.skip(start);
+				is.read(temp,0,amount);
 			}
 			
 			is.close();
@@ -131,7 +132,8 @@ public class ByteFileHandler {
 			if(start==0 && amount==0){
 				is.read(temp);
 			}else{
-				is.read(temp,start,amount);
+				is.skip(start);
+				is.read(temp,0,amount);
 			}
 			is.close();
 			is = null;

@@ -9,7 +9,7 @@ import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.io.RandomAccessFile;
+import java.io.InputStreamReader;
 import java.nio.ByteBuffer;
 import java.util.Enumeration;
 import java.util.LinkedList;
@@ -28,8 +28,8 @@ public class Printer {
 	
 	private boolean ignoreComment = true;
 	
-	private static LinkedList<String> commentStarts = new LinkedList<String>();
-	static{
+	private LinkedList<String> commentStarts = new LinkedList<String>();
+	{
 		commentStarts.add("//");
 		commentStarts.add("#");
 	}
@@ -152,9 +152,14 @@ public class Printer {
 	
 	public void writeFile(String toWrite) throws Throwable{
 		if(!isWriteOver()){
+			// The old contents are kept whole, comments included; readFile ends each line with a
+			// line break, so toWrite starts on a line of its own.
+			boolean ignored = ignoreComment;
+			ignoreComment = false;
 			String contents = readFile();
+			ignoreComment = ignored;
 			startWriteSession();
-			writer.write(contents+"\n"+toWrite);
+			writer.write(contents+toWrite);
 			closeWriteSession();
 		}else{
 			startWriteSession();
@@ -183,7 +188,7 @@ public class Printer {
 	}
 	
 	public void changePath2(File newPath) throws MultipleTargetsException, FileNotFoundException{
-		File pFile = newPath.getParentFile();
+		File pFile = newPath.getAbsoluteFile().getParentFile();
 		File[] linkedFiles = pFile.listFiles();
 		File linkedFile = newPath;
 		int trf = 0;
@@ -196,13 +201,14 @@ public class Printer {
 		if(trf==0){throw new FileNotFoundException("No target file!");}
 		if(trf>1){throw new MultipleTargetsException("Multiple targets!");}
 		this.linkedFile=linkedFile;
+		reader = new BufferedReader(new FileReader(linkedFile));
 	}
 	
 	public String readAsZip(String rootName) throws IOException,NullPointerException{
 		ZipFile zipFile = new ZipFile(linkedFile.getAbsolutePath());
 	    Enumeration<? extends ZipEntry> entries = zipFile.entries();
 
-	    RandomAccessFile   rf = null;
+	    BufferedReader   rf = null;
 	    ZipInputStream   zipInput = null;
 	    ZipEntry  zipEntry;
 	    String fileName;
@@ -212,9 +218,9 @@ public class Printer {
 	        zipEntry = entries.nextElement();
 	        if(zipEntry.getName().split("\\.")[0].equals(rootName)){
 	            fileName = zipEntry.getName();
-	            zipInput = new ZipInputStream(new FileInputStream(fileName));
+	            zipInput = new ZipInputStream(new FileInputStream(linkedFile));
 	            
-	            rf = new RandomAccessFile(fileName,"r"); 
+	            rf = new BufferedReader(new InputStreamReader(zipFile.getInputStream(zipEntry)));
 	            
 	            String line = "";
 	            ret = rf.readLine();
@@ -251,6 +257,9 @@ public class Printer {
 	private void regenerateRW() throws IOException{
 		if(!linkedFile.exists()){
 			mkdirs();
+		}
+		if(reader != null){
+			reader.close();
 		}
 		reader = new BufferedReader(new FileReader(linkedFile));
 	}

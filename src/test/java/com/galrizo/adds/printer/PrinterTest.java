@@ -4,7 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -21,6 +25,39 @@ class PrinterTest
 		new Printer(file).writeFile("# station words\nOrion\n// more\nNebula\n");
 		assertArrayEquals(new String[] { "Orion", "Nebula" }, new Printer(file).readFile2());
 		assertEquals("Orion\nNebula\n", new Printer(file).readFile());
+
+		// With overwrite off, the old lines stay, comments included, and the new text follows.
+		Printer appender = new Printer(file);
+		appender.setWriteOver(false);
+		appender.writeFile("Pulsar");
+		assertEquals("# station words\nOrion\n// more\nNebula\nPulsar", Files.readString(file.toPath()));
+	}
+
+	@Test
+	void printerFindsAFileByItsNameAndReadsItAfterAChangeOfPath() throws Throwable
+	{
+		// A bare name is looked up in the working directory.
+		Printer pom = new Printer(new File("pom"), 0);
+		assertEquals("pom.xml", pom.getLinkedFile().getName());
+		assertEquals("<?xml version=\"1.0\" encoding=\"UTF-8\"?>", pom.readFile2()[0]);
+
+		File other = dir.resolve("other.txt").toFile();
+		new Printer(other).writeFile("Vega\n");
+		pom.changePath2(dir.resolve("other").toFile());
+		assertEquals("Vega\n", pom.readFile());
+	}
+
+	@Test
+	void readAsZipReadsTheMatchingEntryOfTheArchive() throws Throwable
+	{
+		File zip = dir.resolve("words.zip").toFile();
+		try(ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip)))
+		{
+			out.putNextEntry(new ZipEntry("names.txt"));
+			out.write("Orion\nNebula\n".getBytes());
+			out.closeEntry();
+		}
+		assertEquals("Orion\nNebula", new Printer(zip).readAsZip("names"));
 	}
 
 	@Test
@@ -39,5 +76,10 @@ class PrinterTest
 		File copy = dir.resolve("copy.bin").toFile();
 		handler.writeBits(bits, copy);
 		assertArrayEquals(data, ByteFileHandler.getBytes(copy));
+
+		// A read from an offset starts at that byte of the file.
+		assertArrayEquals(new byte[] { (byte) 0x80, 0x5A }, ByteFileHandler.getBytes(1, 2, file));
+		assertArrayEquals(new boolean[] { false, false, false, false, false, false, false, true },
+				ByteFileHandler.getBits(1, 1, file));
 	}
 }
