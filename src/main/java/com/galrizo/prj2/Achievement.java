@@ -144,10 +144,10 @@ public class Achievement
 	new Achievement("Geek", AchievementType.TIME_ACHIEVEMENT, 60 * 60 * 2, false, "images/achivements/geekAchievement.png", NAME_AND_DESC_VISIBLE, "Play for 2 hours in a row."),
 	new Achievement("This game is LIFE!", AchievementType.TIME_ACHIEVEMENT, 60 * 60 * 5, false, "images/achivements/foreverAchievement.png", NAME_VISIBLE, "Play for 5 hours in a row."),
 	new Achievement("Monopoly", AchievementType.GC_ACHIEVEMENT, 60, false, "images/achivements/monopolyAchivement.png", NAME_AND_DESC_VISIBLE, "Save up to 60 or more GC.",
-	InGameGUI.SHOP_ITEMS_MEDIUM[81],InGameGUI.SHOP_ITEMS_MEDIUM[82],InGameGUI.SHOP_ITEMS_MEDIUM[83],
-	InGameGUI.SHOP_ITEMS_MEDIUM[84],InGameGUI.SHOP_ITEMS_MEDIUM[85],InGameGUI.SHOP_ITEMS_MEDIUM[86],
-	InGameGUI.SHOP_ITEMS_MEDIUM[87],InGameGUI.SHOP_ITEMS_MEDIUM[88],InGameGUI.SHOP_ITEMS_MEDIUM[89],
-	InGameGUI.SHOP_ITEMS_MEDIUM[90]),
+	InGameGUI.SHOP_ITEMS_MEDIUM[71],InGameGUI.SHOP_ITEMS_MEDIUM[72],InGameGUI.SHOP_ITEMS_MEDIUM[73],
+	InGameGUI.SHOP_ITEMS_MEDIUM[74],InGameGUI.SHOP_ITEMS_MEDIUM[75],InGameGUI.SHOP_ITEMS_MEDIUM[76],
+	InGameGUI.SHOP_ITEMS_MEDIUM[77],InGameGUI.SHOP_ITEMS_MEDIUM[78],InGameGUI.SHOP_ITEMS_MEDIUM[79],
+	InGameGUI.SHOP_ITEMS_MEDIUM[80]),
 	new Achievement("Gold coin", AchievementType.GC_ACHIEVEMENT, 200, false, "images/achivements/gcAchievement.png", NAME_AND_DESC_VISIBLE, "Save up to 200 or more GC."),
 	new Achievement("Diamond coin", AchievementType.GC_ACHIEVEMENT, 650, false, "images/achivements/gcgAchievement.png", NAME_AND_DESC_VISIBLE, "Save up to 650 or more GC."),
 	new Achievement("GC storage facility", AchievementType.GC_ACHIEVEMENT, 1200, false, "images/achivements/bankAchievement.png", NAME_VISIBLE, "Save up to 1200 or more GC.",
@@ -655,7 +655,7 @@ public class Achievement
 
 	/**
 	 * Loads unlock flags from .ach.dat and lifetime totals from .str.dat in the working directory.
-	 * A missing file is written from the current in-memory state instead of read.
+	 * A missing file is first written from the current in-memory state.
 	 */
 	public static void readAchievementData()
 	{
@@ -663,9 +663,8 @@ public class Achievement
 		boolean reCreate = false;
 		if (!achFile.exists())
 		{
+			// The flags in memory are written and read back below; .str.dat is still read.
 			printAchievementData();
-			// Returning here also skips reading .str.dat on this call.
-			return;
 		}
 		try
 		{

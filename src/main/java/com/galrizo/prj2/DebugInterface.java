@@ -204,7 +204,9 @@ public class DebugInterface extends JFrame
 		if(runningPrompt == null)
 			data.append(" > " + string + "\n");
 		
-		execute(string.split(" "));
+		// A line of spaces only splits to no words at all; it is taken as the empty line.
+		String[] in = string.split(" ");
+		execute(in.length == 0 ? new String[] { "" } : in);
 	}
 
 	public boolean addText(String tex)

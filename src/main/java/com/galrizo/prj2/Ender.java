@@ -131,7 +131,7 @@ public class Ender
 				g.fillRect(0, 600-((theTimer - 3000) * 2), 800, 300);
 			}
 			
-			if(theTimer > 3150)
+			if(theTimer >= 3150)
 			{
 				g.setColor(Color.BLACK);
 				g.fillRect(0, 0, 800, 600);

@@ -917,16 +917,16 @@ public class Game extends JFrame implements KeyListener {
             case 79:
                 showSpaceOS = !showSpaceOS;
                 break;
-            // S costs one galaxy credit when any are left, adds 200 steps of slow motion and
-            // doubles the timer delay to 100 ms times the FPS factor. Repeated presses stack the
-            // duration.
+            // S costs one galaxy credit and works only when one is left: it adds 200 steps of slow
+            // motion and doubles the timer delay to 100 ms times the FPS factor. Repeated presses
+            // stack the duration.
             case 83:
                 if(this.gc > 0) {
                     --this.gc;
-                }
 
-                this.slowdownTim += 200;
-                SpaceShuttle.getT().setDelay((int)(100.0F * Options.getFPSFactor()));
+                    this.slowdownTim += 200;
+                    SpaceShuttle.getT().setDelay((int)(100.0F * Options.getFPSFactor()));
+                }
                 break;
             case 87:
             case 90:
@@ -975,7 +975,7 @@ public class Game extends JFrame implements KeyListener {
         MusicPlayer.playSound(new File("sound/blip.wav"), MusicPlayer.SoundType.BUTTON);
         this.score = 10;
         this.level = 0;
-        this.c = 0.0D;
+        this.c = 500.0D;
         this.minRad = 5;
         this.maxRad = 60;
         this.radiusHealthInflict = 10;
@@ -2061,7 +2061,7 @@ public class Game extends JFrame implements KeyListener {
         g.drawString("RandEC: " + this.randomEncounterCounter + " CT: " + this.currentTitle + " field=" + this.field, 10, 285);
         // These percentages are the effective shares after the chained rolls in generateGame, not
         // the raw settings. For example, heavy is bigOf times (1 - explosiveOf).
-        g.drawString("Explosive: " + this.explosiveOf * 100.0F + "% Heavy: " + this.bigOf * (1.0F - this.explosiveOf) * 100.0F + "% Fast: " + this.fastOf * (1.0F - this.explosiveOf * (1.0F - this.bigOf)) * 100.0F + "%", 10, 300);
+        g.drawString("Explosive: " + this.explosiveOf * 100.0F + "% Heavy: " + this.bigOf * (1.0F - this.explosiveOf) * 100.0F + "% Fast: " + this.fastOf * (1.0F - this.explosiveOf) * (1.0F - this.bigOf) * 100.0F + "%", 10, 300);
     }
 
     private void paintGameOver(Graphics g) {

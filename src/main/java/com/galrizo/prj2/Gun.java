@@ -118,8 +118,8 @@ public abstract class Gun
 		else
 		{
 			// Enemy shots spawn at the ship's left edge, are reflected to travel leftward (180 -
-			// 2*launchRot), and cost no charge.
-			Bullet b3 = new Bullet(s.getArea(true)[0].x - xFact - 10, (int)(s.getY() + yFact + s.getSize().height / 2), b, s.getExtraDamageInPercent(),s.getExtraSpeedInPercent(),180 - 2*launchRot);
+			// launchRot), and cost no charge.
+			Bullet b3 = new Bullet(s.getArea(true)[0].x - xFact - 10, (int)(s.getY() + yFact + s.getSize().height / 2), b, s.getExtraDamageInPercent(),s.getExtraSpeedInPercent(),180 - launchRot);
 			SpaceShuttle.getMainScreen().addProjectile(b3);
 			Particle.fireFire(680 - xFact, (int)(s.getY() + yFact + s.getSize().height / 2), (int) b3.getSpeed(),b3.getEnergyNeeded(), 180d);
 			MusicPlayer.playSound(new File("sound/laser.wav"), MusicPlayer.SoundType.FX);

@@ -970,8 +970,8 @@ public class InGameGUI {
 		if(wepBuf != null){
 			g.setFont(boldFont);
 			g.setColor(new Color(255,0,0,opacity));
-			// Underlines the selected weapon's row, which is 15 px per slot index.
-			g.drawLine(50, 512 + SpaceShuttle.getMainScreen().getMainShip().getWeapons().indexOf(wepBuf) * 15, 350, 512 + SpaceShuttle.getMainScreen().getMainShip().getWeapons().indexOf(wepBuf) * 15);
+			// Underlines the selected weapon's row, which is 20 px per slot index.
+			g.drawLine(50, 512 + SpaceShuttle.getMainScreen().getMainShip().getWeapons().indexOf(wepBuf) * 20, 350, 512 + SpaceShuttle.getMainScreen().getMainShip().getWeapons().indexOf(wepBuf) * 20);
 			for(int i = 0; i < wepBuf.getUsage().length; i++){
 				g.drawString(wepBuf.getUsage()[i], 500, 300 + 20 * i);
 			}
@@ -1160,7 +1160,7 @@ public class InGameGUI {
 			// The discount is the percentage below defCost. Cost 35 with defCost 50 shows
 			// "-30.0%".
 			g.drawString(String.format("-%1.1f",100.0 - (double)shopData.get(shopItem).cost / (double)shopData.get(shopItem).getDefCost() * 100.0) + "%" ,250, 187 + indexY * 40);
-		}else if(shopData.get(shopItem).getCost() <= SpaceShuttle.getMainScreen().getGc()){
+		}else if(shopData.get(shopItem).getCost() > shopData.get(shopItem).getDefCost()){
 			g.setFont(new Font(Font.MONOSPACED, Font.BOLD, 15));
 			g.setColor(Color.RED);
 			// Cost 60 with defCost 50 shows "+20.0%".
@@ -1289,6 +1289,12 @@ public class InGameGUI {
 			}
 			break;
 		case KeyEvent.VK_B:
+			// After the last listed item is bought, or the shop shrinks, the cursor points past
+			// the list and there is nothing to buy.
+			if(selectedShop >= shopData.size()){
+				MusicPlayer.playSound(new File("sound/error.wav"),SoundType.BUTTON);
+				break;
+			}
 			if(!(selectWeapon || selectBattery)){
 				// Health kits and the odd item are bought at once with no slot. Weapons and
 				// batteries first open a slot picker, and the second B press buys into the chosen

@@ -204,9 +204,9 @@ public class SpaceShuttle implements ActionListener {
 			inGameFrames++;
 		}
 
-		// Twenty real-time steps of 50 ms make one second; the zero check keeps the count from
-		// ticking before play starts.
-		if (inGameFrames % 20 == 0 && inGameFrames != 0 && performRT) {
+		// Twenty real-time steps of 50 ms in play make one second; the zero check keeps the count
+		// from ticking before play starts.
+		if (mainScreen.getGameState() == Game.GameState.IN_GAME && inGameFrames % 20 == 0 && inGameFrames != 0 && performRT) {
 			secTime++;
 		}
 
@@ -230,7 +230,7 @@ public class SpaceShuttle implements ActionListener {
 				// Files are compared by reference, which works because every player here is built
 				// from the same static File fields.
 				if (mp.getLinkedFile() != goSound) {
-					if (mp.thread.isAlive()) {
+					if (mp.thread != null && mp.thread.isAlive()) {
 						mp.stop();
 					}
 					mp = new MusicPlayer(goSound, MusicPlayer.SoundType.getVol(MusicPlayer.SoundType.MUSIC));

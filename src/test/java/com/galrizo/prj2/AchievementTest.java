@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
@@ -69,6 +71,31 @@ class AchievementTest
 			game.getGui().regenerateShop();
 			offered = game.getGui().getShopData().contains(flameGun);
 		}
+		assertTrue(offered);
+	}
+
+	@Test
+	void theSixtyGcAchievementUnlocksTheFastRrCellsAndLeavesTheLevel261Ones()
+	{
+		game.setMainShip(new SEGShopShip());
+		Achievement monopoly = Achievement.getAchievementByName("Monopoly");
+		monopoly.setUnlocked(false);
+		List<InGameGUI.ShopItem> fastRr = List.of(InGameGUI.SHOP_ITEMS_MEDIUM).subList(71, 81);
+		List<InGameGUI.ShopItem> remakedRr = List.of(InGameGUI.SHOP_ITEMS_MEDIUM).subList(81, 91);
+		boolean offered = false;
+		for(int i = 0; i < 200; i++)
+		{
+			game.getGui().regenerateShop();
+			assertFalse(game.getGui().getShopData().stream().anyMatch(fastRr::contains));
+		}
+		monopoly.setUnlocked(true);
+		for(int i = 0; i < 200; i++)
+		{
+			game.getGui().regenerateShop();
+			offered |= game.getGui().getShopData().stream().anyMatch(fastRr::contains);
+			assertFalse(game.getGui().getShopData().stream().anyMatch(remakedRr::contains));
+		}
+		monopoly.setUnlocked(false);
 		assertTrue(offered);
 	}
 

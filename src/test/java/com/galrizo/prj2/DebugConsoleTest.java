@@ -126,6 +126,7 @@ class DebugConsoleTest
 		assertTrue(type("man nope").contains("man:nope is not a command"));
 		assertTrue(type("help nope").contains("help:nope is not a command."));
 		assertTrue(type("run 13").contains("run:invalid synopsis"));
+		assertTrue(type("run x").contains("run:invalid synopsis"));
 		assertTrue(type("nope").contains("error:nope is not a valid command"));
 	}
 }

@@ -170,6 +170,24 @@ class PlayTest
 	}
 
 	@Test
+	void secondsCountOnlyInPlay()
+	{
+		play();
+		SpaceShuttle timer = new SpaceShuttle();
+		SpaceShuttle.setI(19);
+		SpaceShuttle.setSecTime(0);
+		for(int i = 0; i < 4; i++)
+			timer.actionPerformed(null);
+		assertEquals(1, SpaceShuttle.getSecTime());
+		game.setGameState(Game.GameState.PAUSE);
+		SpaceShuttle.setI(40);
+		// Stops between real-time steps, as the other tests' plain updates expect.
+		for(int i = 0; i < 4 || SpaceShuttle.isRT(); i++)
+			timer.actionPerformed(null);
+		assertEquals(1, SpaceShuttle.getSecTime());
+	}
+
+	@Test
 	void aShotAsteroidCountsAKillAndScoreAndAHealthBonusHeals()
 	{
 		play();

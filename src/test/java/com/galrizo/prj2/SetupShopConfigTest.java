@@ -100,6 +100,12 @@ class SetupShopConfigTest
 		assertEquals(2, game.getMainShip().getWeapons().size());
 		assertEquals(List.of(dearGun), gui.getShopData());
 
+		// Buying the last item leaves nothing under the cursor; B again buys nothing.
+		game.setGc(22);
+		TestGame.press(game, VK_B, VK_B, VK_B);
+		assertTrue(gui.getShopData().isEmpty());
+		assertEquals(0, game.getGc());
+
 		TestGame.press(game, VK_ENTER);
 		assertEquals(Game.GameState.CONFIG, game.getGameState());
 	}

@@ -67,6 +67,13 @@ class WeaponsAndPricesTest
 		assertEquals(-10f, fan.get(0).getAngle());
 		assertEquals(0f, fan.get(1).getAngle());
 		assertEquals(10f, fan.get(2).getAngle());
+
+		// An enemy's fan is the mirror image, flying left.
+		game.getProjectiles().clear();
+		new Ship(700, Color.RED, false, 4, new BGunMK4(), Ship.ENEMY_LIGHT_SPRITE).fire(0);
+		assertEquals(190f, game.getProjectiles().get(0).getAngle());
+		assertEquals(180f, game.getProjectiles().get(1).getAngle());
+		assertEquals(170f, game.getProjectiles().get(2).getAngle());
 	}
 
 	@Test

@@ -143,7 +143,7 @@ public class Run extends Command {
 	@Override
 	public String execute(String[] args) {
 		// Validate input
-		if (args.length > 0 && Integer.parseInt(args[0]) == 14) {
+		if (args.length > 0 && args[0].matches("[+-]?\\d{1,9}") && Integer.parseInt(args[0]) == 14) {
 			// The main context holds only the unknown resistance. Every other context is reached
 			// through moves made by Things.
 			mainContext = new Context("a dark place", new Thing[] { new UnknownResistance(
@@ -196,8 +196,10 @@ public class Run extends Command {
 			} else {
 				// has a second argument
 				if (args[1].toLowerCase().equals("at")) {
-					// Look at needs a third word; args[2] must exist.
-					print(lookAt(args[2]));
+					if (args.length < 3)
+						print(new String[] { "You can't look at nothing." });
+					else
+						print(lookAt(args[2]));
 				} else if (args[1].toLowerCase().equals("north")
 						| args[1].toLowerCase().equals("south")
 						| args[1].toLowerCase().equals("west")
@@ -1144,6 +1146,7 @@ public class Run extends Command {
 				Thing... content) {
 			super(location, hidden);
 			this.id = id;
+			this.open = open;
 			for (Thing t : content)
 				this.content.add(t);
 		}
@@ -1215,6 +1218,9 @@ public class Run extends Command {
 					if (this.content.get(i).isPickable()) {
 						Thing t = this.content.get(i);
 						take(t.getName());
+						// take removes t from this container, so the next Thing now sits at i.
+						if (!this.content.contains(t))
+							i--;
 						dat.add("You took a " + t.getName() + " from the "
 								+ getName() + " and put it in_inventory.");
 					} else

@@ -11,8 +11,8 @@ public class MissileLauncherMK3 extends Gun {
 
 	public MissileLauncherMK3() {
 		super();
-		 // Cooldown of 150, the longest of the launcher line.
-		 cooldown = 150;
+		 // Cooldown of 130 (6,5 sec), the longest of the launcher line.
+		 cooldown = 130;
 	}
 
 	@Override

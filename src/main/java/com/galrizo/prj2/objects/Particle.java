@@ -111,10 +111,10 @@ public class Particle extends RoomDimensional
 	 */
 	public void draw(Graphics g)
 	{
-		// Each call to getColorFromCheme rolls new random values, so for random schemes the three
-		// channels come from separate draws. RAINBOW stays opaque, while other schemes fade as
-		// timeLeft drops below 255; for example, 100 frames left gives alpha 100.
-		g.setColor(new Color(getColorFromCheme(color)[0], getColorFromCheme(color)[1], getColorFromCheme(color)[2],
+		// The three channels come from one draw of the scheme. RAINBOW stays opaque, while other
+		// schemes fade as timeLeft drops below 255; for example, 100 frames left gives alpha 100.
+		int[] rgb = getColorFromCheme(color);
+		g.setColor(new Color(rgb[0], rgb[1], rgb[2],
 		                     color == ColorCheme.RAINBOW ? 255 :
 				                     (int) (timeLeft > 255 ? 255 : timeLeft)));
 		g.fillRect((int) x - size.width / 2, (int) y - size.height / 2, size.width, size.height);
@@ -176,9 +176,10 @@ public class Particle extends RoomDimensional
 	@Override
 	public Color getColor()
 	{
-		// Like draw, each channel comes from a separate random draw, so two calls can return
+		// Like draw, the channels come from one draw of the scheme, so two calls can return
 		// different colors.
-		return new Color(getColorFromCheme(color)[0], getColorFromCheme(color)[1], getColorFromCheme(color)[2],
+		int[] rgb = getColorFromCheme(color);
+		return new Color(rgb[0], rgb[1], rgb[2],
 		                 color == ColorCheme.RAINBOW ? 255 :
 				                 (int) (timeLeft > 255 ? 255 : timeLeft));
 	}
