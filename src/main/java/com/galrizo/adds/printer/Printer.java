@@ -4,7 +4,6 @@ import java.awt.Image;
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.File;
-import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.FileWriter;
@@ -15,7 +14,6 @@ import java.util.Enumeration;
 import java.util.LinkedList;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
-import java.util.zip.ZipInputStream;
 
 import javax.swing.ImageIcon;
 
@@ -187,7 +185,7 @@ public class Printer {
 		regenerateRW();
 	}
 	
-	public void changePath2(File newPath) throws MultipleTargetsException, FileNotFoundException{
+	public void changePath2(File newPath) throws MultipleTargetsException, IOException{
 		File pFile = newPath.getAbsoluteFile().getParentFile();
 		File[] linkedFiles = pFile.listFiles();
 		File linkedFile = newPath;
@@ -201,7 +199,7 @@ public class Printer {
 		if(trf==0){throw new FileNotFoundException("No target file!");}
 		if(trf>1){throw new MultipleTargetsException("Multiple targets!");}
 		this.linkedFile=linkedFile;
-		reader = new BufferedReader(new FileReader(linkedFile));
+		regenerateRW();
 	}
 	
 	public String readAsZip(String rootName) throws IOException,NullPointerException{
@@ -209,17 +207,12 @@ public class Printer {
 	    Enumeration<? extends ZipEntry> entries = zipFile.entries();
 
 	    BufferedReader   rf = null;
-	    ZipInputStream   zipInput = null;
 	    ZipEntry  zipEntry;
-	    String fileName;
 	    String ret = "";
 	    
 	    while(entries.hasMoreElements()) {
 	        zipEntry = entries.nextElement();
 	        if(zipEntry.getName().split("\\.")[0].equals(rootName)){
-	            fileName = zipEntry.getName();
-	            zipInput = new ZipInputStream(new FileInputStream(linkedFile));
-	            
 	            rf = new BufferedReader(new InputStreamReader(zipFile.getInputStream(zipEntry)));
 	            
 	            String line = "";
@@ -229,7 +222,6 @@ public class Printer {
 	            }
 	            
 	            rf.close();
-	            zipInput.close();
 	        }
 	    }
 	    zipFile.close();
