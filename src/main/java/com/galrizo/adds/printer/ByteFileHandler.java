@@ -34,14 +34,14 @@ public class ByteFileHandler {
 	public static boolean[] toBits(byte input[]){
 		boolean temp[] = new boolean[input.length*8];
 		for(int i = 0;i<input.length;i++){
-			temp[i*8] = ((byte)(input[i]>>(0+0)) & 1) == 1;
-			temp[i*8 + 1] = ((byte)(input[i]>>(0+1)) & 1) == 1;
-			temp[i*8 + 2] = ((byte)(input[i]>>(0+2)) & 1) == 1;
-			temp[i*8 + 3] = ((byte)(input[i]>>(0+3)) & 1) == 1;
-			temp[i*8 + 4] = ((byte)(input[i]>>(0+4)) & 1) == 1;
-			temp[i*8 + 5] = ((byte)(input[i]>>(0+5)) & 1) == 1;
-			temp[i*8 + 6] = ((byte)(input[i]>>(0+6)) & 1) == 1;
-			temp[i*8 + 7] = ((byte)(input[i]>>(0+7)) & 1) == 1;
+			temp[i*8] = ((input[i]>>0) & 1) == 1;
+			temp[i*8 + 1] = ((input[i]>>1) & 1) == 1;
+			temp[i*8 + 2] = ((input[i]>>2) & 1) == 1;
+			temp[i*8 + 3] = ((input[i]>>3) & 1) == 1;
+			temp[i*8 + 4] = ((input[i]>>4) & 1) == 1;
+			temp[i*8 + 5] = ((input[i]>>5) & 1) == 1;
+			temp[i*8 + 6] = ((input[i]>>6) & 1) == 1;
+			temp[i*8 + 7] = ((input[i]>>7) & 1) == 1;
 		}
 		return temp;
 	}
@@ -76,14 +76,14 @@ public class ByteFileHandler {
 			
 			retBoo = new boolean[temp.length*8];
 			for(int i = 0;i<temp.length;i++){
-				retBoo[i*8] = ((byte)(temp[i]>>(0+0)) & 1) == 1;
-				retBoo[i*8 + 1] = ((byte)(temp[i]>>(0+1)) & 1) == 1;
-				retBoo[i*8 + 2] = ((byte)(temp[i]>>(0+2)) & 1) == 1;
-				retBoo[i*8 + 3] = ((byte)(temp[i]>>(0+3)) & 1) == 1;
-				retBoo[i*8 + 4] = ((byte)(temp[i]>>(0+4)) & 1) == 1;
-				retBoo[i*8 + 5] = ((byte)(temp[i]>>(0+5)) & 1) == 1;
-				retBoo[i*8 + 6] = ((byte)(temp[i]>>(0+6)) & 1) == 1;
-				retBoo[i*8 + 7] = ((byte)(temp[i]>>(0+7)) & 1) == 1;
+				retBoo[i*8] = ((temp[i]>>0) & 1) == 1;
+				retBoo[i*8 + 1] = ((temp[i]>>1) & 1) == 1;
+				retBoo[i*8 + 2] = ((temp[i]>>2) & 1) == 1;
+				retBoo[i*8 + 3] = ((temp[i]>>3) & 1) == 1;
+				retBoo[i*8 + 4] = ((temp[i]>>4) & 1) == 1;
+				retBoo[i*8 + 5] = ((temp[i]>>5) & 1) == 1;
+				retBoo[i*8 + 6] = ((temp[i]>>6) & 1) == 1;
+				retBoo[i*8 + 7] = ((temp[i]>>7) & 1) == 1;
 			}
 			temp = null;
 			return retBoo;
@@ -108,8 +108,8 @@ public class ByteFileHandler {
 		}
 		
 		for (int i=0;i<input.length;i++){
-			if ((((bytes[(int)i/8]) >> i%8) & 1)==0 && input[i]){
-				bytes[(int)i/8]^=1<<(i%8);
+			if ((((bytes[i/8]) >> i%8) & 1)==0 && input[i]){
+				bytes[i/8]^=1<<(i%8);
 			}
 		}
 		return bytes;

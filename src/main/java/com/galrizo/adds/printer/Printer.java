@@ -94,26 +94,26 @@ public class Printer {
 	}
 	
 	public static synchronized String[] multiSplit(String data, String ...args){
-		LinkedList<String> data1 = new LinkedList<>();
-		String[] s1 = data.split(args[0]);
-		for(int c = 0;c<s1.length;c++){
-			data1.add(s1[c]);
+		LinkedList<String> parts = new LinkedList<>();
+		String[] firstPieces = data.split(args[0]);
+		for(int c = 0;c<firstPieces.length;c++){
+			parts.add(firstPieces[c]);
 		}
 		for(int c = 1;c<args.length;c++){
 			LinkedList<String> buffer = new LinkedList<>();
-			for(int c1 = 0;c1<data1.size();c1++){
-				String[] s2 = data1.get(c1).split(args[c]);
-				for(int c2 = 0;c2<s2.length;c2++){
-					buffer.add(s2[c2]);
+			for(int c1 = 0;c1<parts.size();c1++){
+				String[] pieces = parts.get(c1).split(args[c]);
+				for(int c2 = 0;c2<pieces.length;c2++){
+					buffer.add(pieces[c2]);
 				}
 			}
-			data1 = buffer;
+			parts = buffer;
 		}
-		String[] retarded = new String[data1.size()];
-		for(int c = 0;c<data1.size();c++){
-			retarded[c] = data1.get(c);
+		String[] toReturn = new String[parts.size()];
+		for(int c = 0;c<parts.size();c++){
+			toReturn[c] = parts.get(c);
 		}
-		return retarded;
+		return toReturn;
 	}
 	
 	public static synchronized String combine2(String combiner,String ...data){
@@ -121,18 +121,18 @@ public class Printer {
 	}
 	
 	public static synchronized String combine(String[] data, String combiner){
-		String retarded=data[0];
+		String combined=data[0];
 		for(int c = 1;c<data.length;c++){
-			retarded+=combiner+data[c];
+			combined+=combiner+data[c];
 		}
-		return retarded;
+		return combined;
 	}
 	
-	public static synchronized String cesarChiffer(String target, int nrp){
+	public static synchronized String cesarChiffer(String target, int shift){
 		char data[] = target.toCharArray();
 		String ret = "";
 		for(int c = 0;c<data.length;c++){
-			data[c]+=nrp;
+			data[c]+=shift;
 			ret+=data[c];
 		}
 		return ret;
@@ -186,19 +186,19 @@ public class Printer {
 	}
 	
 	public void changePath2(File newPath) throws MultipleTargetsException, IOException{
-		File pFile = newPath.getAbsoluteFile().getParentFile();
-		File[] linkedFiles = pFile.listFiles();
-		File linkedFile = newPath;
-		int trf = 0;
-		for(int c = 0;c<linkedFiles.length;c++){
-			if(linkedFiles[c].getName().split("\\.")[0].equals(newPath.getName()) || (linkedFiles[c].getName().startsWith(newPath.getName()))){
-				trf++;
-				linkedFile = linkedFiles[c];
+		File parent = newPath.getAbsoluteFile().getParentFile();
+		File[] siblings = parent.listFiles();
+		File target = newPath;
+		int matches = 0;
+		for(int c = 0;c<siblings.length;c++){
+			if(siblings[c].getName().split("\\.")[0].equals(newPath.getName()) || (siblings[c].getName().startsWith(newPath.getName()))){
+				matches++;
+				target = siblings[c];
 			}
 		}
-		if(trf==0){throw new FileNotFoundException("No target file!");}
-		if(trf>1){throw new MultipleTargetsException("Multiple targets!");}
-		this.linkedFile=linkedFile;
+		if(matches==0){throw new FileNotFoundException("No target file!");}
+		if(matches>1){throw new MultipleTargetsException("Multiple targets!");}
+		linkedFile=target;
 		regenerateRW();
 	}
 	
@@ -206,22 +206,22 @@ public class Printer {
 		ZipFile zipFile = new ZipFile(linkedFile.getAbsolutePath());
 	    Enumeration<? extends ZipEntry> entries = zipFile.entries();
 
-	    BufferedReader   rf = null;
+	    BufferedReader   entryReader = null;
 	    ZipEntry  zipEntry;
 	    String ret = "";
 	    
 	    while(entries.hasMoreElements()) {
 	        zipEntry = entries.nextElement();
 	        if(zipEntry.getName().split("\\.")[0].equals(rootName)){
-	            rf = new BufferedReader(new InputStreamReader(zipFile.getInputStream(zipEntry)));
+	            entryReader = new BufferedReader(new InputStreamReader(zipFile.getInputStream(zipEntry)));
 	            
-	            String line = "";
-	            ret = rf.readLine();
-	            while((line = rf.readLine()) != null){
+	            String line;
+	            ret = entryReader.readLine();
+	            while((line = entryReader.readLine()) != null){
 	                ret += "\n"+line;
 	            }
 	            
-	            rf.close();
+	            entryReader.close();
 	        }
 	    }
 	    zipFile.close();
@@ -286,10 +286,10 @@ public class Printer {
 	
 	@Override
 	public int hashCode(){
-		int cn = 0;
-		if(writeOver){cn++;}
-		if(ignoreComment){cn++;}
-		return linkedFile.hashCode()+cn;
+		int flags = 0;
+		if(writeOver){flags++;}
+		if(ignoreComment){flags++;}
+		return linkedFile.hashCode()+flags;
 	}
 	
 	@Override
