@@ -22,22 +22,22 @@ public class Loop extends Command {
 
         // Drops the count so the rest forms the command line run each time, e.g. "repeat 3 gc -g"
         // runs "gc -g" three times.
-        String[] args2 = new String[args.length - 1];
+        String[] commandLine = new String[args.length - 1];
         for (int i = 1; i < args.length; ++i) {
-            args2[i - 1] = args[i];
+            commandLine[i - 1] = args[i];
         }
 
         try {
             // Zero or negative counts run nothing but still report success; a non-number aborts
             // before any run.
             for (int i = Integer.parseInt(args[0]); i > 0; --i) {
-                Game.getDbi().execute(args2);
+                Game.getDbi().execute(commandLine);
             }
         } catch (NumberFormatException e) {
             return "repeat:argument 2 (" + args[0] + ") is invalid, number expected.\n";
         }
         // The reported count is the raw argument text, not the number of runs actually made.
-        return "repeat:" + args2[0] + " executed " + args[0] + " times.\n";
+        return "repeat:" + commandLine[0] + " executed " + args[0] + " times.\n";
     }
 
     @Override

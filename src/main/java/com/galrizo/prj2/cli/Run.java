@@ -170,10 +170,10 @@ public class Run extends Command {
 	}
 
 	private void ingameExecution(String[] args) {
-		String dat2 = "";
+		String line = "";
 		for (String s : args)
-			dat2 += " " + s;
-		print(new String[] { dat2 });
+			line += " " + s;
+		print(new String[] { line });
 
 		// Death only sets a flag. The process exits on the next input after death, so the final
 		// score text printed below this turn is still shown first.
@@ -505,30 +505,30 @@ public class Run extends Command {
 	}
 
 	private String[] throW(String arg, String target) {
-		Thing target2 = null;
+		Thing targetThing = null;
 		// If several Things share the target name, the last one found wins, because the loop does
 		// not break.
 		if (target != null)
 			for (Thing t : getAllThings(false))
 				if (target.toLowerCase().equals(t.getName())) {
-					target2 = t;
+					targetThing = t;
 				}
 
 		// A named but unfound target fails the whole throw before the thrown Thing is looked up.
-		if (target != null && target2 == null)
+		if (target != null && targetThing == null)
 			return new String[] { "There is no " + target + "." };
 
 		for (Thing t : getAllThings(false)) {
 			if (t.getName().equals(arg.toLowerCase())) {
-				String[] inptDat = t.throW(target2);
-				String[] data = new String[inptDat.length + 1];
-				if (target2 == null)
+				String[] thingText = t.throW(targetThing);
+				String[] data = new String[thingText.length + 1];
+				if (targetThing == null)
 					data[0] = "You throw the " + t.getName() + ".";
 				else
 					data[0] = "You throw the " + t.getName() + " at the "
-							+ target2.getName();
-				for (int i = 0; i < inptDat.length; i++) {
-					data[i + 1] = inptDat[i];
+							+ targetThing.getName();
+				for (int i = 0; i < thingText.length; i++) {
+					data[i + 1] = thingText[i];
 				}
 				return data;
 			}
@@ -537,28 +537,28 @@ public class Run extends Command {
 	}
 
 	private String[] use(String arg, String target) {
-		Thing target2 = null;
+		Thing targetThing = null;
 		// Target resolution matches throW: last matching name wins, and an unknown target aborts.
 		if (target != null)
 			for (Thing t : getAllThings(false))
 				if (target.toLowerCase().equals(t.getName())) {
-					target2 = t;
+					targetThing = t;
 				}
 
-		if (target != null && target2 == null)
+		if (target != null && targetThing == null)
 			return new String[] { "There is no " + target + "." };
 
 		for (Thing t : getAllThings(false)) {
 			if (t.getName().equals(arg.toLowerCase())) {
-				String[] inptDat = t.use(target2);
-				String[] data = new String[inptDat.length + 1];
-				if (target2 == null)
+				String[] thingText = t.use(targetThing);
+				String[] data = new String[thingText.length + 1];
+				if (targetThing == null)
 					data[0] = "You use the " + t.getName() + ".";
 				else
 					data[0] = "You use the " + t.getName() + " on the "
-							+ target2.getName();
-				for (int i = 0; i < inptDat.length; i++) {
-					data[i + 1] = inptDat[i];
+							+ targetThing.getName();
+				for (int i = 0; i < thingText.length; i++) {
+					data[i + 1] = thingText[i];
 				}
 				return data;
 			}
@@ -1191,7 +1191,7 @@ public class Run extends Command {
 
 			if (id == 0) {
 				this.open = true;
-				return new String[] { "You open the " + getName() + "" };
+				return new String[] { "You open the " + getName() };
 			} else {
 				return new String[] { "The " + getName()
 						+ " is locked! You need a key." };
@@ -1264,7 +1264,7 @@ public class Run extends Command {
 			return new String[] { "The file cabinet is about one meter in height and made in metal. It looks old and rusty and",
 					"you can't make out any of the text on the door. It seems to have a lock but the cabinet is",
 					"open.", "",
-					"The file cabinet is " + (super.open ? "open" : "closed") + "" };
+					"The file cabinet is " + (super.open ? "open" : "closed") };
 		}
 
 		@Override
@@ -1324,7 +1324,7 @@ public class Run extends Command {
 
 			if (super.id == 0) {
 				super.open = true;
-				return new String[] { "You open the " + getName() + "" };
+				return new String[] { "You open the " + getName() };
 			} else {
 				return new String[] { "The "
 						+ getName()
@@ -1697,13 +1697,13 @@ public class Run extends Command {
 			// Clock starts 430 minutes into day 4, and each command adds 5 ticks. For example,
 			// ticks 0 gives 430 minutes, which is 07:10 on day 4; ticks 1010 gives 1440 minutes,
 			// which is 00:00 on day 5.
-			int totalMinutes = 0+ticks + 430;
+			int totalMinutes = ticks + 430;
 			int minute = totalMinutes % 60;
 			// Uses floor division on whole hours, so the day rolls over every 1440 minutes past
 			// the offset.
-			int totalHours = (int) Math.floor(((double) totalMinutes / 60.0));
+			int totalHours = (int) Math.floor(totalMinutes / 60.0);
 			int hour = totalHours % 24;
-			int day = (int) (Math.floor(((double) totalHours / 24.0)) + 4);
+			int day = (int) (Math.floor(totalHours / 24.0) + 4);
 
 			return String.format("%02d:%02d", hour, minute) + " " + day + "/"
 					+ "4" + " 2014";
