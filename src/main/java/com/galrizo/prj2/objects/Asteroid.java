@@ -103,7 +103,7 @@ public class Asteroid extends RoomDimensional {
 			int spawningParticles = (int) (Options.getFPSFactor() * Options.getParticleCountOf(size.width) / 2.0F);
 			for (int i = 0; i < spawningParticles; i++) {
 				SpaceShuttle.getMainScreen().addEffect(new Particle(x, y, r.nextInt(360),
-						80, (int)Options.getParticleSize(r.nextInt(2) + 1), (int)Options.getParticleSize(r.nextInt(2) + 1), (float) r.nextFloat() * 10, exhaustColor));
+						80, (int)Options.getParticleSize(r.nextInt(2) + 1), (int)Options.getParticleSize(r.nextInt(2) + 1), r.nextFloat() * 10, exhaustColor));
 			}
 		}
 
@@ -261,7 +261,7 @@ public class Asteroid extends RoomDimensional {
 		if (Game.isShowHitbox()) {
 			g.setColor(Color.RED);
 			for (Rectangle r : getArea(true))
-				g.drawRect((int) r.x, (int) r.y, (int) r.width, (int) r.height);
+				g.drawRect(r.x, r.y, r.width, r.height);
 			g.setFont(new Font("Monospaced", Font.BOLD, 15));
 			g.drawString(getDamage() + "/" + this.maxHealth, (int) (x + getSize().width / 2),
 					(int) (y + getSize().height / 2 - 15));

@@ -693,7 +693,6 @@ public class Bullet extends Asteroid {
         // never null by the time finalize passes it to an Explosion or Choxplosion.
         if (this.explosionArea == null)
             this.explosionArea = new Dimension(10, 10);
-        explosive = explosive;
         // The extra health and speed percentages apply only when getDirection() is true; otherwise
         // the per-type base values stand. Example: health 2 with extFrac 50 becomes (2 / 100) *
         // 150 = 3, and speed 10 with extSpeed 20 becomes 12.
@@ -893,7 +892,7 @@ public class Bullet extends Asteroid {
         super.update();
         // The height is truncated to an int each update. With expansionFactor 5, a 15-pixel-high
         // rainbow bullet is 20 high after one update and 25 after two.
-        super.setSize(new Dimension(super.getSize().width, (int) ((super.getSize().height * 1) + expansionFactor)));
+        super.setSize(new Dimension(super.getSize().width, (int) (super.getSize().height + expansionFactor)));
     }
 
     /**

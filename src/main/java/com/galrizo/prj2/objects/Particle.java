@@ -251,10 +251,10 @@ public class Particle extends RoomDimensional
 				int[] channels = new int[3];
 				// One random channel is fully bright and the other two are below 100, which keeps
 				// every color saturated.
-				int rNum = r.nextInt(3);
-				channels[rNum] = 255;
+				int brightChannel = r.nextInt(3);
+				channels[brightChannel] = 255;
 				for(int i = 0; i < 3; i++)
-					if(i != rNum)
+					if(i != brightChannel)
 						channels[i] = r.nextInt(100);
 				return channels;
 			case RED_RED:

@@ -27,7 +27,7 @@ public class BossShip extends Ship {
     }
 
     @Override
-    public Rectangle[] getArea(boolean vec) {
+    public Rectangle[] getArea(boolean calculateForSpeed) {
         // Hit box is 150x60 to match setSize, at x=50 on one side and x=640 on the other, so x
         // spans 640 to 790.
         return new Rectangle[]{new Rectangle(super.getSide() ? 50 : 640, (int) super.getY(), 150, 60)};

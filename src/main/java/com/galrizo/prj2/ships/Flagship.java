@@ -63,7 +63,7 @@ public class Flagship extends Ship {
 	}
 
 	@Override
-	public Rectangle[] getArea(boolean vec) {
+	public Rectangle[] getArea(boolean calculateForSpeed) {
 		// Hit box matches setSize 165x57; x=625 keeps the right edge at 790.
 		return new Rectangle[] { new Rectangle(super.getSide() ? 50 : 625, (int) super.getY(), 165, 57) };
 	}

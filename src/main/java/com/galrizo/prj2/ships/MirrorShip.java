@@ -1,7 +1,6 @@
 package com.galrizo.prj2.ships;
 
 import com.galrizo.prj2.Game;
-import com.galrizo.prj2.Gun;
 import com.galrizo.prj2.SpaceShuttle;
 
 /**
@@ -14,7 +13,7 @@ public class MirrorShip extends Ship {
 		// The main screen and its main ship must already exist, since the constructor reads them.
 		super(getLocationRelativeToMainShip(), SpaceShuttle
 				.getMainScreen().getMainShip().getColor(), side, SpaceShuttle
-				.getMainScreen().getMainShip().getHealth(), (Gun) SpaceShuttle
+				.getMainScreen().getMainShip().getHealth(), SpaceShuttle
 				.getMainScreen().getMainShip().getWeapons().get(0),
 				SpaceShuttle.getMainScreen().getMainShip().getSprite().copy());
 		super.setSize(SpaceShuttle.getMainScreen().getMainShip().getSize());

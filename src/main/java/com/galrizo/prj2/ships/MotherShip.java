@@ -98,7 +98,7 @@ public class MotherShip extends Ship {
 	}
 
 	@Override
-	public Rectangle[] getArea(boolean vec) {
+	public Rectangle[] getArea(boolean calculateForSpeed) {
 		// Hit box matches setSize 170x80; x=620 puts the right edge at 790.
 		return new Rectangle[] { new Rectangle(super.getSide() ? 50 : 620,
 				(int) super.getY(), 170, 80) };

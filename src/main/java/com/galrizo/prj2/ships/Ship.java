@@ -193,11 +193,11 @@ public class Ship extends RoomDimensional {
      * @param texture the texture of the ship<br>
      * @param area    The shape of the ship
      */
-    public Ship(final int x, Color c, final boolean side, double health, Gun weapon, final Sprite texture, Dimension area, int bounty, int s) {
+    public Ship(final int x, Color c, final boolean side, double health, Gun weapon, final Sprite texture, Dimension area, int bounty, int speed) {
         // Delegation sets the defaults first, then speed, area and bounty are overridden. Because
         // of this, the 40x20 default size never applies to ships built with this constructor.
         this(x, c, side, health, weapon, texture);
-        this.speed = s;
+        this.speed = speed;
         this.area = area;
         this.bounty = bounty;
     }
@@ -376,7 +376,7 @@ public class Ship extends RoomDimensional {
 
             // The bar width scales with the health fraction. With a width of 40 at half health, it
             // is 39 * 0.5, which truncates to 19 px.
-            g.fillRect(getArea(false)[0].x + 1, (int) (y + this.getSize().height + 3), (int) (((float) (this.getSize().width - 1)) * (health / maxHealth)), 3);
+            g.fillRect(getArea(false)[0].x + 1, (int) (y + this.getSize().height + 3), (int) ((this.getSize().width - 1) * (health / maxHealth)), 3);
             g.setColor(new Color(0, 255, 0, healthDisplayAlpha));
             g.drawRect(getArea(false)[0].x, (int) (y + this.getSize().height + 2), this.getSize().width, 4);
         }
@@ -387,7 +387,7 @@ public class Ship extends RoomDimensional {
             if ((immortalEffect >= 40 || immortalEffect % 2 != 0)) {
                 g.drawImage(Bonus.IMMORTAL_SPRITE.getImage(), 10, 579, 16, 16, null);
                 g.setColor(new Color(100, 100, 255, 100));
-                g.fillRect(0, 575 + 10, (int) (((double) immortalEffect / (double) 200) * 800), 5);
+                g.fillRect(0, 575 + 10, (int) (immortalEffect / 200.0 * 800), 5);
                 g.drawImage(IMMORTAL_EFFECT_SPRITE.getImage(), (int) (this.getX() - 20), (int) (this.getY() - 10), (int) (this.getSize().getWidth() + 40), (int) (this.getSize().getHeight() + 20), null);
             }
         }
@@ -396,7 +396,7 @@ public class Ship extends RoomDimensional {
             if ((doubleDamageEffect >= 40 || doubleDamageEffect % 2 != 0)) {
                 g.drawImage(Bonus.DAMAGE_SPRITE.getImage(), 40, 569, 16, 16, null);
                 g.setColor(new Color(255, 255, 0, 100));
-                g.fillRect(0, 575, (int) (((double) doubleDamageEffect / (double) 200) * 800), 5);
+                g.fillRect(0, 575, (int) (doubleDamageEffect / 200.0 * 800), 5);
                 g.drawImage(DOUBLE_DAMAGE_EFFECT_SPRITE.getImage(), (int) (this.getX() - 20), (int) (this.getY() - 10), (int) (this.getSize().getWidth() + 40), (int) (this.getSize().getHeight() + 20), null);
             }
         }
@@ -592,23 +592,23 @@ public class Ship extends RoomDimensional {
     }
 
     private int getClosestTarget() {
-        int t1 = (int) (((SpaceShuttle.getMainScreen().getMainShip().getY() - 50) / 20));
-        if (!isOccupied(t1)) {
-            return t1;
+        int mainShipRow = (int) ((SpaceShuttle.getMainScreen().getMainShip().getY() - 50) / 20);
+        if (!isOccupied(mainShipRow)) {
+            return mainShipRow;
         } else {
             // Searches outward from the main ship's row, checking one row below and then one row
             // above at each distance. isOccupied runs before the bounds test, so it also sees
             // out-of-range rows. If nothing is free within 24 rows, it falls back to the main
             // ship's own row.
             for (int i = 1; i < 25; i++) {
-                if (!isOccupied(i + t1) && i + t1 < 26) {
-                    return i + t1;
-                } else if (!isOccupied(-i + t1) && -i + t1 > -1) {
-                    return -i + t1;
+                if (!isOccupied(i + mainShipRow) && i + mainShipRow < 26) {
+                    return i + mainShipRow;
+                } else if (!isOccupied(-i + mainShipRow) && -i + mainShipRow > -1) {
+                    return -i + mainShipRow;
                 }
             }
         }
-        return t1;
+        return mainShipRow;
     }
 
     /**
