@@ -74,7 +74,7 @@ public class Game extends JFrame implements KeyListener {
     private LinkedList<Garbage> crap = new LinkedList<>();
     private InGameGUI gui = new InGameGUI();
     private Ship mainShip;
-    private double c;
+    private double spawnRate;
     private boolean isTextures;
     private int slowdownTim;
     private float downFor;
@@ -107,11 +107,11 @@ public class Game extends JFrame implements KeyListener {
     private int achNum;
     private int hyperNum;
     private int starBuff;
-    private int text1;
-    private int text2;
+    private int levelTextX;
+    private int titleTextX;
     private int escNum;
     private LinkedList<Message> messages;
-    private int[] backC;
+    private int[] overlayRgba;
     private static boolean showHitbox;
     private static boolean showSpaceOS;
     private static boolean isSpaceDown;
@@ -121,7 +121,7 @@ public class Game extends JFrame implements KeyListener {
     private static boolean isEscDown;
     private static boolean isUpDown;
     private static boolean isDownDown;
-    private boolean field;
+    private boolean debrisField;
     public static final Sprite HEART_SPRITE;
     public static final Sprite LOGO_SPRITE;
     private Ender secretEnding;
@@ -170,7 +170,7 @@ public class Game extends JFrame implements KeyListener {
      */
     public Game(boolean fullscreen) {
         this.mainShip = new Ship(300, Color.WHITE, true, 3.0D, new BasicGunMK1(), Ship.SEG_SHUTTLE_SPRITE);
-        this.c = 500.0D;
+        this.spawnRate = 500.0D;
         this.isTextures = true;
         this.slowdownTim = 0;
         this.downFor = 0.0F;
@@ -203,12 +203,12 @@ public class Game extends JFrame implements KeyListener {
         this.achNum = 0;
         this.hyperNum = 0;
         this.starBuff = 0;
-        this.text1 = -800;
-        this.text2 = 1000;
+        this.levelTextX = -800;
+        this.titleTextX = 1000;
         this.escNum = 0;
         this.messages = new LinkedList<>();
-        this.backC = new int[4];
-        this.field = true;
+        this.overlayRgba = new int[4];
+        this.debrisField = true;
         this.startShips = getStartShips();
         this.selectedCluster = 0;
         this.selectedShip = 0;
@@ -229,9 +229,9 @@ public class Game extends JFrame implements KeyListener {
 
         this.setIconImage(LOGO_SPRITE.getImage());
         this.setLocationRelativeTo(null);
-        // Close operation 0 is DO_NOTHING_ON_CLOSE, so the window's close button does nothing. The
-        // game can only be left through QUIT or by holding ESC in game.
-        this.setDefaultCloseOperation(0);
+        // The window's close button does nothing. The game can only be left through QUIT or by
+        // holding ESC in game.
+        this.setDefaultCloseOperation(DO_NOTHING_ON_CLOSE);
         this.setTitle("SEG space shuttle 3.0");
         this.setResizable(false);
         this.addKeyListener(this);
@@ -246,7 +246,7 @@ public class Game extends JFrame implements KeyListener {
 
     /**
      * Sets the level and applies its scripted events or random rules: fleets, asteroid mix, spawn
-     * rate c and title. Cases without break deliberately fall into the next case.
+     * rate and title. Cases without break deliberately fall into the next case.
      */
     public void changeLevel(int nr) {
         this.level = nr;
@@ -266,10 +266,10 @@ public class Game extends JFrame implements KeyListener {
                     // Random encounter: a ship set chosen by level range
                     if(roll == 0 && this.randomEncounterCounter == 0) {
                         // An encounter enters hyperspace, clears asteroids already on screen, and
-                        // sets c to -1 so no new asteroids spawn while the ships are present.
+                        // sets the spawn rate to -1 so no new asteroids spawn while the ships are present.
                         this.setGameState(Game.GameState.HYPER_SPACE);
                         this.projectiles.clear();
-                        this.c = -1.0D;
+                        this.spawnRate = -1.0D;
                         int randSet = r.nextInt(6);
                         if(this.level <= 33) {
                             this.currentTitle = "Random encounter - I";
@@ -318,7 +318,7 @@ public class Game extends JFrame implements KeyListener {
                                     this.ships.add(new Ship(400, Color.LIGHT_GRAY, false, 4.0D, new MGunMK3(), Ship.ENEMY_GUN_SPRITE, new Dimension(35, 13), 3, 4));
                                     this.ships.add(new Ship(500, Color.YELLOW, false, 5.0D, new BurstLazorMk2(), Ship.ENEMY_BURST_SPRITE, new Dimension(35, 13), 5, 4));
                                     break;
-                                // This set is an asteroid storm, not a fleet. It sets c to 2500, a
+                                // This set is an asteroid storm, not a fleet. It sets the spawn rate to 2500, a
                                 // 25% spawn chance per step, with every asteroid fast. Because it
                                 // breaks out of the switch before the later default setup runs,
                                 // these spawn settings stay in force.
@@ -327,7 +327,7 @@ public class Game extends JFrame implements KeyListener {
                                     this.fastOf = 1.0F;
                                     this.bigOf = 0.0F;
                                     this.explosiveOf = 0.0F;
-                                    this.c = 2500.0D;
+                                    this.spawnRate = 2500.0D;
                                     break;
                                 default:
                                     this.ships.add(new Ship(200, Color.ORANGE, false, 15.0D, new DevastatorMk2(), Ship.ENEMY_DEVASTATOR_SPRITE, new Dimension(41, 16), 8, 2));
@@ -492,7 +492,7 @@ public class Game extends JFrame implements KeyListener {
                         this.speedCount = 10;
                         this.mainColor = Color.WHITE;
                         Asteroid.requestSprite(null);
-                        this.c = Math.sqrt(this.level * 25000.0D) + (double)(this.level * 5);
+                        this.spawnRate = Math.sqrt(this.level * 25000.0D) + this.level * 5;
                         // One unscripted level in three also opens the shop, up to level 249. The
                         // fade-in counter is reset here so the shop intro plays again.
                         if(r.nextInt(3) == 0 && this.level < 250) {
@@ -505,16 +505,16 @@ public class Game extends JFrame implements KeyListener {
 
                     // While the encounter cooldown is still running, the level has no asteroids at
                     // all.
-                    this.c = -1.0D;
+                    this.spawnRate = -1.0D;
                     break;
                 }
 
                 // From level 300 up, unscripted levels spawn no asteroids.
-                this.c = -1.0D;
+                this.spawnRate = -1.0D;
                 break;
             case 5:
                 this.projectiles.clear();
-                this.c = -1.0D;
+                this.spawnRate = -1.0D;
                 this.ships.add(new Ship(300, Color.LIGHT_GRAY, false, 1.25D, new BasicGunMK3(), Ship.ENEMY_GUN_SPRITE, new Dimension(35, 13), 3, 4));
                 this.setGameState(Game.GameState.HYPER_SPACE);
                 this.currentTitle = "The First Appearance";
@@ -525,7 +525,7 @@ public class Game extends JFrame implements KeyListener {
                 break;
             case 10:
                 this.projectiles.clear();
-                this.c = -1.0D;
+                this.spawnRate = -1.0D;
                 this.ships.add(new Ship(100, Color.RED, false, 3.0D, new BasicGunMK2(), Ship.ENEMY_LIGHT_SPRITE, new Dimension(30, 20), 1, 6));
                 this.ships.add(new Ship(300, Color.BLUE, false, 7.0D, new MissileLauncherMK2(), Ship.ENEMY_SLOW_SPRITE, new Dimension(35, 17), 2, 2));
                 this.ships.add(new Ship(500, Color.RED, false, 3.0D, new BasicGunMK2(), Ship.ENEMY_LIGHT_SPRITE, new Dimension(30, 20), 1, 6));
@@ -545,7 +545,7 @@ public class Game extends JFrame implements KeyListener {
                 this.bigOf = 0.0F;
                 this.explosiveOf = 0.0F;
                 this.currentTitle = "The Storm";
-                this.c = 1500.0D;
+                this.spawnRate = 1500.0D;
                 break;
             // This case has no break, so it falls through into the title of levels 21 and 22.
             case 20:
@@ -555,7 +555,7 @@ public class Game extends JFrame implements KeyListener {
                 this.ships.add(new Ship(250, Color.LIGHT_GRAY, false, 4.0D, new MGunMK3(), Ship.ENEMY_GUN_SPRITE, new Dimension(35, 13), 3, 4));
                 this.ships.add(new Ship(350, Color.BLUE, false, 7.0D, new MissileLauncherMK2(), Ship.ENEMY_SLOW_SPRITE, new Dimension(35, 17), 2, 2));
                 this.ships.add(new Ship(500, Color.RED, false, 3.0D, new BasicGunMK2(), Ship.ENEMY_LIGHT_SPRITE, new Dimension(30, 20), 1, 6));
-                this.c = -1.0D;
+                this.spawnRate = -1.0D;
             case 21:
             case 22:
                 this.currentTitle = "The Ambush";
@@ -568,7 +568,7 @@ public class Game extends JFrame implements KeyListener {
                 this.fastOf = 0.0F;
                 this.explosiveOf = 0.0F;
                 this.currentTitle = "Fallback";
-                this.c = 500.0D;
+                this.spawnRate = 500.0D;
                 break;
             case 30:
                 this.projectiles.clear();
@@ -577,7 +577,7 @@ public class Game extends JFrame implements KeyListener {
                 this.ships.add(new Ship(300, Color.RED, false, 3.0D, new BasicGunMK2(), Ship.ENEMY_LIGHT_SPRITE, new Dimension(30, 20), 1, 6));
                 this.ships.add(new Ship(400, Color.YELLOW, false, 5.0D, new BurstLazorMk2(), Ship.ENEMY_BURST_SPRITE, new Dimension(35, 13), 5, 4));
                 this.ships.add(new Ship(500, Color.RED, false, 3.0D, new BasicGunMK2(), Ship.ENEMY_LIGHT_SPRITE, new Dimension(30, 20), 1, 6));
-                this.c = -1.0D;
+                this.spawnRate = -1.0D;
                 this.setGameState(Game.GameState.HYPER_SPACE);
             case 31:
             case 32:
@@ -588,7 +588,7 @@ public class Game extends JFrame implements KeyListener {
                 this.setGameState(Game.GameState.HYPER_SPACE);
                 this.fastOf = 1.0F;
                 this.currentTitle = "Armageddon";
-                this.c = 2000.0D;
+                this.spawnRate = 2000.0D;
                 break;
             case 41:
             case 42:
@@ -607,12 +607,12 @@ public class Game extends JFrame implements KeyListener {
                 this.fastOf = 1.0F;
                 this.bigOf = 0.0F;
                 this.explosiveOf = 0.0F;
-                this.c = 3000.0D;
+                this.spawnRate = 3000.0D;
                 this.currentTitle = "The Field";
                 break;
             case 50:
                 this.setGameState(Game.GameState.HYPER_SPACE);
-                this.c = -1.0D;
+                this.spawnRate = -1.0D;
                 this.projectiles.clear();
                 this.ships.add(new BossShip(300, Color.ORANGE, false, 30.0D, new SpreadGunMk2()));
             case 51:
@@ -628,11 +628,11 @@ public class Game extends JFrame implements KeyListener {
                 this.fastOf = 0.0F;
                 this.currentTitle = "Fallback RECALCULATED";
                 this.minRad = 100;
-                this.c = 500.0D;
+                this.spawnRate = 500.0D;
                 break;
             case 69:
                 this.currentTitle = "Calm Before The Storm";
-                this.c = -1.0D;
+                this.spawnRate = -1.0D;
                 break;
             case 70:
                 this.setGameState(Game.GameState.HYPER_SPACE);
@@ -644,7 +644,7 @@ public class Game extends JFrame implements KeyListener {
                 this.ships.add(new Ship(325, Color.RED, false, 3.0D, new BasicGunMK2(), Ship.ENEMY_LIGHT_SPRITE, new Dimension(30, 20), 1, 6));
                 this.ships.add(new Ship(400, Color.BLUE, false, 7.0D, new MissileLauncherMK2(), Ship.ENEMY_SLOW_SPRITE, new Dimension(35, 17), 2, 2));
                 this.ships.add(new Ship(500, Color.RED, false, 3.0D, new BasicGunMK2(), Ship.ENEMY_LIGHT_SPRITE, new Dimension(30, 20), 1, 6));
-                this.c = -1.0D;
+                this.spawnRate = -1.0D;
                 break;
             case 71:
                 this.ships.add(new Ship(200, Color.YELLOW, false, 5.0D, new BurstLazorMk2(), Ship.ENEMY_BURST_SPRITE, new Dimension(35, 13), 5, 4));
@@ -673,7 +673,7 @@ public class Game extends JFrame implements KeyListener {
                 break;
             case 80:
                 this.setGameState(Game.GameState.HYPER_SPACE);
-                this.c = -1.0D;
+                this.spawnRate = -1.0D;
                 this.projectiles.clear();
                 this.ships.add(new Flagship(300, Color.LIGHT_GRAY, false, 60.0D, new NullGun()));
             case 81:
@@ -684,7 +684,7 @@ public class Game extends JFrame implements KeyListener {
                 break;
             case 90:
                 this.setGameState(Game.GameState.HYPER_SPACE);
-                this.c = -1.0D;
+                this.spawnRate = -1.0D;
                 this.projectiles.clear();
                 this.ships.add(new Ship(100, Color.LIGHT_GRAY, false, 8.0D, new LaserGunMk3(), Ship.ENEMY_FLAG_GUARD_SPRITE, new Dimension(41, 16), 8, 5));
                 this.ships.add(new Ship(200, Color.LIGHT_GRAY, false, 8.0D, new LaserGunMk3(), Ship.ENEMY_FLAG_GUARD_SPRITE, new Dimension(41, 16), 8, 5));
@@ -696,35 +696,35 @@ public class Game extends JFrame implements KeyListener {
             case 93:
             case 94:
                 this.currentTitle = "Enraged flagship guards";
-                this.c = -1.0D;
+                this.spawnRate = -1.0D;
                 break;
             case 96:
-                this.c = -1.0D;
+                this.spawnRate = -1.0D;
                 this.currentTitle = "The minion";
                 this.projectiles.clear();
                 this.ships.add(new Ship(300, Color.PINK, false, 0.1D, new BasicGunMK2(), Ship.ENEMY_MINION_SPRITE, new Dimension(30, 20), -5, 1));
                 break;
             case 97:
                 this.setGameState(Game.GameState.HYPER_SPACE);
-                this.c = -1.0D;
+                this.spawnRate = -1.0D;
                 this.currentTitle = "The End";
                 this.projectiles.clear();
                 this.projectiles.add(new Asteroid(1450.0D, 300.0D, new Dimension(800, 800), Color.GRAY, 5.0D, 180.0D, 20.0D));
                 break;
             case 98:
-                this.c = -1.0D;
+                this.spawnRate = -1.0D;
                 this.currentTitle = "The End";
                 this.projectiles.clear();
                 this.projectiles.add(new Asteroid(1450.0D, 300.0D, new Dimension(800, 800), Color.RED, 6.0D, 180.0D, 25.0D));
                 break;
             case 99:
-                this.c = -1.0D;
+                this.spawnRate = -1.0D;
                 this.currentTitle = "The End";
                 this.projectiles.clear();
                 this.projectiles.add(new Asteroid(1450.0D, 300.0D, new Dimension(800, 800), Color.ORANGE, 7.0D, 180.0D, 30.0D));
                 break;
             case 100:
-                this.c = -1.0D;
+                this.spawnRate = -1.0D;
                 this.currentTitle = "The End";
                 this.projectiles.clear();
                 this.projectiles.add(new Asteroid(1450.0D, 300.0D, new Dimension(800, 800), Color.YELLOW, 10.0D, 180.0D, 40.0D));
@@ -738,14 +738,14 @@ public class Game extends JFrame implements KeyListener {
                 this.extraSpeed = 0;
                 this.speedCount = 10;
                 this.mainColor = Color.WHITE;
-                // nr is always 101 here, so the ternary always takes the first branch: c = 101 *
+                // nr is always 101 here, so the ternary always takes the first branch: 101 *
                 // 50 + 150 = 5200, about a 52% spawn chance per step.
-                this.c = (double)((nr >= 20?nr * 50:1000) + 150);
+                this.spawnRate = (nr >= 20?nr * 50:1000) + 150;
                 this.score += 100000;
                 break;
             case 110:
                 this.setGameState(Game.GameState.HYPER_SPACE);
-                this.c = -1.0D;
+                this.spawnRate = -1.0D;
                 this.projectiles.clear();
                 this.ships.add(new Ship(200, Color.GREEN, false, 8.0D, new LaserGunMk2(), Ship.ENEMY_SNIPER_SPRITE, new Dimension(40, 13), 6, 5));
                 this.ships.add(new Ship(300, Color.ORANGE, false, 15.0D, new DevastatorMk2(), Ship.ENEMY_DEVASTATOR_SPRITE, new Dimension(41, 16), 8, 2));
@@ -762,7 +762,7 @@ public class Game extends JFrame implements KeyListener {
                 break;
             case 120:
                 this.setGameState(Game.GameState.HYPER_SPACE);
-                this.c = -1.0D;
+                this.spawnRate = -1.0D;
                 this.projectiles.clear();
                 this.ships.add(new Ship(100, Color.YELLOW, false, 5.0D, new BurstLazorMk2(), Ship.ENEMY_BURST_SPRITE, new Dimension(35, 13), 5, 4));
                 this.ships.add(new Ship(200, Color.CYAN, false, 9.0D, new SpreadGunMk2(), Ship.ENEMY_SPREAD_SPRITE, new Dimension(35, 12), 7, 4));
@@ -782,7 +782,7 @@ public class Game extends JFrame implements KeyListener {
                 break;
             case 150:
                 this.setGameState(Game.GameState.HYPER_SPACE);
-                this.c = -1.0D;
+                this.spawnRate = -1.0D;
                 this.projectiles.clear();
                 this.currentTitle = "Still alive?";
                 this.ships.add(new Ship(100, Color.CYAN, false, 9.0D, new SpreadGunMk2(), Ship.ENEMY_SPREAD_SPRITE, new Dimension(35, 12), 7, 4));
@@ -843,7 +843,7 @@ public class Game extends JFrame implements KeyListener {
             case 237:
             case 238:
             case 239:
-                this.c = -1.0D;
+                this.spawnRate = -1.0D;
                 this.projectiles.clear();
                 this.currentTitle = "Still alive.";
                 this.ships.add(new Ship(100, Color.RED, false, 3.0D, new BasicGunMK2(), Ship.ENEMY_LIGHT_SPRITE, new Dimension(30, 20), 1, 6));
@@ -858,7 +858,7 @@ public class Game extends JFrame implements KeyListener {
                 break;
             case 250:
                 this.setGameState(Game.GameState.HYPER_SPACE);
-                this.c = -1.0D;
+                this.spawnRate = -1.0D;
                 this.projectiles.clear();
                 this.currentTitle = "Mother ship.";
                 this.ships.add(new MotherShip(300, Color.RED, false, 120.0D, new NullGun()));
@@ -867,7 +867,7 @@ public class Game extends JFrame implements KeyListener {
                 this.currentTitle = "The final end. /dev";
                 this.projectiles.clear();
                 this.mainShip.addGunAt(0, new SpaceMachineGun());
-                this.c = -1.0D;
+                this.spawnRate = -1.0D;
         }
 
         // This check runs after the switch for every level, including the scripted ones.
@@ -885,42 +885,40 @@ public class Game extends JFrame implements KeyListener {
     }
 
     /**
-     * Key codes are the standard virtual key codes: 27 ESC, 32 space, 38 and 40 the up and down
-     * arrows, 68 D, 69/88 E/X, 87/90 W/Z, 79 O, 83 S and 114 F3. Fire keys are ignored while Shift
-     * is held.
+     * Fire keys are ignored while Shift is held.
      */
     private void calculateKeyInGame(KeyEvent e) {
         switch(e.getKeyCode()) {
-            case 27:
+            case KeyEvent.VK_ESCAPE:
                 isEscDown = true;
                 break;
-            case 32:
+            case KeyEvent.VK_SPACE:
                 if(!e.isShiftDown()) {
                     isSpaceDown = true;
                 }
                 break;
-            case 38:
+            case KeyEvent.VK_UP:
                 isUpDown = true;
                 break;
-            case 40:
+            case KeyEvent.VK_DOWN:
                 isDownDown = true;
                 break;
-            case 68:
+            case KeyEvent.VK_D:
                 showHitbox = true;
                 break;
-            case 69:
-            case 88:
+            case KeyEvent.VK_E:
+            case KeyEvent.VK_X:
                 if(!e.isShiftDown()) {
                     isXDown = true;
                 }
                 break;
-            case 79:
+            case KeyEvent.VK_O:
                 showSpaceOS = !showSpaceOS;
                 break;
             // S costs one galaxy credit and works only when one is left: it adds 200 steps of slow
             // motion and doubles the timer delay to 100 ms times the FPS factor. Repeated presses
             // stack the duration.
-            case 83:
+            case KeyEvent.VK_S:
                 if(this.gc > 0) {
                     --this.gc;
 
@@ -928,13 +926,13 @@ public class Game extends JFrame implements KeyListener {
                     SpaceShuttle.getT().setDelay((int)(100.0F * Options.getFPSFactor()));
                 }
                 break;
-            case 87:
-            case 90:
+            case KeyEvent.VK_W:
+            case KeyEvent.VK_Z:
                 if(!e.isShiftDown()) {
                     isZDown = true;
                 }
                 break;
-            case 114:
+            case KeyEvent.VK_F3:
                 isDebugF3 = !isDebugF3;
                 break;
             default:
@@ -953,11 +951,7 @@ public class Game extends JFrame implements KeyListener {
      * at 10, not 0.
      */
     public void reset() {
-        Achievement[] achievements;
-        int length = (achievements = Achievement.ACHIVEMET_ALL).length;
-
-        for(int i = 0; i < length; ++i) {
-            Achievement a = achievements[i];
+        for(Achievement a : Achievement.ACHIVEMET_ALL) {
             a.tryUnlock();
         }
 
@@ -975,7 +969,7 @@ public class Game extends JFrame implements KeyListener {
         MusicPlayer.playSound(new File("sound/blip.wav"), MusicPlayer.SoundType.BUTTON);
         this.score = 10;
         this.level = 0;
-        this.c = 500.0D;
+        this.spawnRate = 500.0D;
         this.minRad = 5;
         this.maxRad = 60;
         this.radiusHealthInflict = 10;
@@ -1003,8 +997,8 @@ public class Game extends JFrame implements KeyListener {
     }
 
     private void calculateKeyGameOver(KeyEvent e) {
-        // Enter (10) goes back to the menu and resets the run.
-        if(e.getKeyCode() == 10) {
+        // Enter goes back to the menu and resets the run.
+        if(e.getKeyCode() == KeyEvent.VK_ENTER) {
             this.setGameState(Game.GameState.MENU);
             this.reset();
         }
@@ -1013,7 +1007,7 @@ public class Game extends JFrame implements KeyListener {
 
     private void calculateKeyInMenu(KeyEvent e) {
         switch(e.getKeyCode()) {
-            case 10:
+            case KeyEvent.VK_ENTER:
                 MusicPlayer.playSound(new File("sound/SelectSound.wav"), MusicPlayer.SoundType.BUTTON);
                 // The menu has five entries, 0 to 4, wrapping at both ends. QUIT prints the
                 // achievement data and then exits the JVM.
@@ -1040,14 +1034,14 @@ public class Game extends JFrame implements KeyListener {
                 }
 
                 return;
-            case 38:
+            case KeyEvent.VK_UP:
                 MusicPlayer.playSound(new File("sound/blip.wav"), MusicPlayer.SoundType.BUTTON);
                 --this.selected;
                 if(this.selected < 0) {
                     this.selected = 4;
                 }
                 break;
-            case 40:
+            case KeyEvent.VK_DOWN:
                 MusicPlayer.playSound(new File("sound/blip.wav"), MusicPlayer.SoundType.BUTTON);
                 ++this.selected;
                 if(this.selected > 4) {
@@ -1061,17 +1055,17 @@ public class Game extends JFrame implements KeyListener {
     }
 
     private void calculateKeyInCredits(KeyEvent e) {
-        if(e.getKeyCode() == 27) {
+        if(e.getKeyCode() == KeyEvent.VK_ESCAPE) {
             this.credNum = 800;
             this.setGameState(Game.GameState.MENU);
-        } else if(e.getKeyCode() == 40) {
+        } else if(e.getKeyCode() == KeyEvent.VK_DOWN) {
             this.credNum -= 10;
         }
 
     }
 
     private void calculateKeyInPause(KeyEvent e) {
-        if(e.getKeyCode() == 80) {
+        if(e.getKeyCode() == KeyEvent.VK_P) {
             MusicPlayer.playSound(new File("sound/blip.wav"), MusicPlayer.SoundType.BUTTON);
             // P toggles between playing and paused. Only these two states route keys here.
             this.setGameState(this.getGameState() == Game.GameState.IN_GAME?Game.GameState.PAUSE:Game.GameState.IN_GAME);
@@ -1086,18 +1080,18 @@ public class Game extends JFrame implements KeyListener {
      */
     private void calculateKeyInOptions(KeyEvent e) {
         switch(e.getKeyCode()) {
-            case 10:
+            case KeyEvent.VK_ENTER:
                 MusicPlayer.playSound(new File("sound/error.wav"), MusicPlayer.SoundType.BUTTON);
                 if(this.selected == 0) {
                     ;
                 }
                 break;
-            case 27:
+            case KeyEvent.VK_ESCAPE:
                 MusicPlayer.playSound(new File("sound/SelectSound.wav"), MusicPlayer.SoundType.BUTTON);
                 this.selected = 0;
                 this.setGameState(Game.GameState.MENU);
                 break;
-            case 37:
+            case KeyEvent.VK_LEFT:
                 if(this.selected > 2) {
                     MusicPlayer.playSound(new File("sound/blip.wav"), MusicPlayer.SoundType.BUTTON);
                     // Volumes move in steps of 10 and are clamped to the range 0 to 70. Changing a
@@ -1136,14 +1130,14 @@ public class Game extends JFrame implements KeyListener {
                     }
                 }
                 break;
-            case 38:
+            case KeyEvent.VK_UP:
                 MusicPlayer.playSound(new File("sound/blip.wav"), MusicPlayer.SoundType.BUTTON);
                 --this.selected;
                 if(this.selected < 0) {
                     this.selected = MusicPlayer.getSounds().length + 2;
                 }
                 break;
-            case 39:
+            case KeyEvent.VK_RIGHT:
                 MusicPlayer.playSound(new File("sound/blip.wav"), MusicPlayer.SoundType.BUTTON);
                 if(this.selected > 2) {
                     MusicPlayer.setSound(MusicPlayer.sounds[this.selected - 3] + 10.0F, this.selected - 3);
@@ -1174,7 +1168,7 @@ public class Game extends JFrame implements KeyListener {
                     }
                 }
                 break;
-            case 40:
+            case KeyEvent.VK_DOWN:
                 MusicPlayer.playSound(new File("sound/blip.wav"), MusicPlayer.SoundType.BUTTON);
                 ++this.selected;
                 if(this.selected > MusicPlayer.getSounds().length + 2) {
@@ -1189,12 +1183,12 @@ public class Game extends JFrame implements KeyListener {
 
     private void calculateKeyInAchivements(KeyEvent e) {
         switch(e.getKeyCode()) {
-            case 27:
+            case KeyEvent.VK_ESCAPE:
                 this.setGameState(Game.GameState.MENU);
                 MusicPlayer.playSound(new File("sound/SelectSound.wav"), MusicPlayer.SoundType.BUTTON);
                 this.achNum = 0;
                 break;
-            case 38:
+            case KeyEvent.VK_UP:
                 if(this.achNum > 0) {
                     --this.achNum;
                     MusicPlayer.playSound(new File("sound/blip.wav"), MusicPlayer.SoundType.BUTTON);
@@ -1202,7 +1196,7 @@ public class Game extends JFrame implements KeyListener {
                     MusicPlayer.playSound(new File("sound/error.wav"), MusicPlayer.SoundType.BUTTON);
                 }
                 break;
-            case 40:
+            case KeyEvent.VK_DOWN:
                 if(this.achNum < Achievement.ACHIVEMET_ALL.length - 1) {
                     ++this.achNum;
                     MusicPlayer.playSound(new File("sound/blip.wav"), MusicPlayer.SoundType.BUTTON);
@@ -1218,7 +1212,7 @@ public class Game extends JFrame implements KeyListener {
 
     public void calculateKeyInPreGame(KeyEvent e) {
         switch(e.getKeyCode()) {
-            case 10:
+            case KeyEvent.VK_ENTER:
                 // Only unlocked ships can be picked. The chosen ship's default battery is added,
                 // and the game goes to the shop with a freshly built stock.
                 if(this.startShips[this.selectedShip].isUnlocked()) {
@@ -1232,15 +1226,15 @@ public class Game extends JFrame implements KeyListener {
                     MusicPlayer.playSound(new File("sound/error.wav"), MusicPlayer.SoundType.BUTTON);
                 }
                 break;
-            case 27:
+            case KeyEvent.VK_ESCAPE:
                 MusicPlayer.playSound(new File("sound/blip.wav"), MusicPlayer.SoundType.BUTTON);
                 this.gameState = Game.GameState.MENU;
                 break;
-            case 37:
+            case KeyEvent.VK_LEFT:
                 --this.selectedCluster;
                 MusicPlayer.playSound(new File("sound/blip.wav"), MusicPlayer.SoundType.BUTTON);
                 break;
-            case 38:
+            case KeyEvent.VK_UP:
                 switch(this.selectedCluster) {
                     case 0:
                         --this.selectedShip;
@@ -1251,11 +1245,11 @@ public class Game extends JFrame implements KeyListener {
 
                 MusicPlayer.playSound(new File("sound/blip.wav"), MusicPlayer.SoundType.BUTTON);
                 break;
-            case 39:
+            case KeyEvent.VK_RIGHT:
                 ++this.selectedCluster;
                 MusicPlayer.playSound(new File("sound/blip.wav"), MusicPlayer.SoundType.BUTTON);
                 break;
-            case 40:
+            case KeyEvent.VK_DOWN:
                 switch(this.selectedCluster) {
                     case 0:
                         ++this.selectedShip;
@@ -1283,8 +1277,8 @@ public class Game extends JFrame implements KeyListener {
         switch(e.getKeyCode()) {
             // Enter or right goes on to the config screen unless a battery or weapon choice is
             // open. There is no break here, so the key is also passed on to the shop GUI below.
-            case 10:
-            case 39:
+            case KeyEvent.VK_ENTER:
+            case KeyEvent.VK_RIGHT:
                 if(!this.gui.isSelectBattery() && !this.gui.isSelectWeapon()) {
                     this.projectiles.clear();
                     MusicPlayer.playSound(new File("sound/SelectSound.wav"), MusicPlayer.SoundType.BUTTON);
@@ -1297,13 +1291,13 @@ public class Game extends JFrame implements KeyListener {
 
     public void calculateKeyInConfig(KeyEvent e) {
         switch(e.getKeyCode()) {
-            case 10:
+            case KeyEvent.VK_ENTER:
                 MusicPlayer.playSound(new File("sound/SelectSound.wav"), MusicPlayer.SoundType.BUTTON);
                 this.setGameState(Game.GameState.IN_GAME);
                 this.gui.setWepBuf(null);
                 this.gui.setBatBuf(null);
                 break;
-            case 37:
+            case KeyEvent.VK_LEFT:
                 MusicPlayer.playSound(new File("sound/SelectSound.wav"), MusicPlayer.SoundType.BUTTON);
                 this.setGameState(Game.GameState.SHOP);
                 break;
@@ -1359,28 +1353,28 @@ public class Game extends JFrame implements KeyListener {
         // a state change from firing or moving once play resumes.
         if(this.getGameState() == Game.GameState.IN_GAME) {
             switch(e.getKeyCode()) {
-                case 27:
+                case KeyEvent.VK_ESCAPE:
                     isEscDown = false;
                     this.escNum = 0;
                     break;
-                case 32:
+                case KeyEvent.VK_SPACE:
                     isSpaceDown = false;
                     break;
-                case 38:
+                case KeyEvent.VK_UP:
                     isUpDown = false;
                     break;
-                case 40:
+                case KeyEvent.VK_DOWN:
                     isDownDown = false;
                     break;
-                case 68:
+                case KeyEvent.VK_D:
                     showHitbox = false;
                     break;
-                case 69:
-                case 88:
+                case KeyEvent.VK_E:
+                case KeyEvent.VK_X:
                     isXDown = false;
                     break;
-                case 87:
-                case 90:
+                case KeyEvent.VK_W:
+                case KeyEvent.VK_Z:
                     isZDown = false;
                     break;
                 default:
@@ -1404,18 +1398,18 @@ public class Game extends JFrame implements KeyListener {
             // Background debris switches on with a 1 in 4000 chance per step while off, and off
             // with a 1 in 100 chance per step while on, so debris bursts are rare and short. This
             // whole block runs only when textures are enabled.
-            if(r.nextInt(4000) == 0 && !this.field) {
-                this.field = true;
+            if(r.nextInt(4000) == 0 && !this.debrisField) {
+                this.debrisField = true;
             }
 
-            if(r.nextInt(100) == 0 && this.field) {
-                this.field = false;
+            if(r.nextInt(100) == 0 && this.debrisField) {
+                this.debrisField = false;
             }
 
             // While debris is on, a piece spawns at x 900, just right of the 800 px screen, with a
             // chance of 1 in (10 * FPS factor) per step. Its speed value grows by 1 for every 5
             // levels.
-            if(this.field && r.nextInt((int)(10.0D * Options.getFPSFactor())) == 0) {
+            if(this.debrisField && r.nextInt((int)(10.0D * Options.getFPSFactor())) == 0) {
                 this.crap.add(new Garbage(Garbage.CRAP_COLLECTION[r.nextInt(Garbage.CRAP_COLLECTION.length)], 900, r.nextInt(600), this.level / 5 + 5 + r.nextInt(10)));
             }
         }
@@ -1429,11 +1423,11 @@ public class Game extends JFrame implements KeyListener {
             this.addScore(this.getLevel() * 50);
         }
 
-        // c is the spawn rate in hundredths of a percent per generation step. A random number from
-        // 0 to 9999 must fall below c, so c = 500 spawns an asteroid on 5% of steps. Any c of
-        // 10000 or more spawns on every step, and c = -1 never spawns, which is how the ship-fight
-        // levels switch asteroids off.
-        if((double)r.nextInt(10000) < this.c) {
+        // The spawn rate is in hundredths of a percent per generation step. A random number from
+        // 0 to 9999 must fall below it, so 500 spawns an asteroid on 5% of steps. A rate of 10000
+        // or more spawns on every step, and -1 never spawns, which is how the ship-fight levels
+        // switch asteroids off.
+        if(r.nextInt(10000) < this.spawnRate) {
             int y;
             int radius;
             double ang;
@@ -1442,7 +1436,7 @@ public class Game extends JFrame implements KeyListener {
             // fast, otherwise a normal asteroid. Each later chance therefore only applies when the
             // earlier rolls failed. For example, with explosiveOf 0.05 and bigOf 0, the real fast
             // share is fastOf multiplied by 0.95.
-            if(Math.random() < (double)this.explosiveOf) {
+            if(Math.random() < this.explosiveOf) {
                 y = r.nextInt(550) + 40;
                 // With the defaults minRad 5 and maxRad 60 this gives a radius from 8 to 67, since
                 // nextInt(60) returns 0 to 59. Health is the radius divided by
@@ -1451,18 +1445,18 @@ public class Game extends JFrame implements KeyListener {
                 // radiusHealthInflict and radiusSpeedInflict are used as divisors on every spawn,
                 // so they must never be set to 0.
                 health = radius / this.radiusHealthInflict;
-                ang = (double)(r.nextInt(60) - 30);
+                ang = r.nextInt(60) - 30;
                 int speed = r.nextInt(this.speedCount);
                 // Speed is built up as: random 0..speedCount-1, plus 10, plus twice the integer
                 // square root of the level, plus radius/10, plus extraSpeed. Explosive asteroids
                 // then divide the total by 3. Worked example at level 16 with radius 40 and a roll
                 // of 5: 5 + 10 + 8 + 4 = 27, and 27 / 3 = 9.
-                speed += 10 + (int)Math.sqrt((double)this.level) * 2;
+                speed += 10 + (int)Math.sqrt(this.level) * 2;
                 speed += radius / this.radiusSpeedInflict;
                 speed += this.extraSpeed;
                 speed /= 3;
-                this.projectiles.add(new ExplosiveAsteroid(900.0D, (double)y, new Dimension(radius, radius), new Dimension(radius * 3, radius * 3), (double)speed, 180.0D + ang, health));
-            } else if(Math.random() < (double)this.bigOf) {
+                this.projectiles.add(new ExplosiveAsteroid(900.0D, y, new Dimension(radius, radius), new Dimension(radius * 3, radius * 3), speed, 180.0D + ang, health));
+            } else if(Math.random() < this.bigOf) {
                 y = r.nextInt(550) + 40;
                 // Heavy asteroids double the normal radius, giving 16 to 134 at the defaults.
                 // Their health is also doubled. Integer division happens before the doubling, so a
@@ -1470,23 +1464,23 @@ public class Game extends JFrame implements KeyListener {
                 // built.
                 radius = (this.minRad + r.nextInt(this.maxRad) + 3) * 2;
                 health = radius / this.radiusHealthInflict * 2;
-                ang = (double)(r.nextInt(20) - 10);
+                ang = r.nextInt(20) - 10;
                 int speed = r.nextInt(this.speedCount);
-                speed += 10 + (int)Math.sqrt((double)this.level) * 2;
+                speed += 10 + (int)Math.sqrt(this.level) * 2;
                 speed += radius / this.radiusSpeedInflict;
                 speed += this.extraSpeed;
                 // Heavy asteroids keep 40% of the summed speed, truncated toward zero. For
                 // example, a sum of 27 gives 10.
-                speed = (int)((float)speed * 0.4F);
-                this.projectiles.add(new HeavyAsteroid(900.0D, (double)y, new Dimension(radius, radius), (double)speed, 180.0D + ang, health >= 19?18:health));
-            } else if(Math.random() < (double)this.fastOf) {
+                speed = (int)(speed * 0.4F);
+                this.projectiles.add(new HeavyAsteroid(900.0D, y, new Dimension(radius, radius), speed, 180.0D + ang, health >= 19?18:health));
+            } else if(Math.random() < this.fastOf) {
                 y = r.nextInt(550) + 40;
                 // Fast asteroids halve the normal radius, giving 4 to 33 at the defaults. Health
                 // is radius / (radiusHealthInflict / 2) / 2, so a radius of 30 gives 30 / 5 / 2 =
                 // 3. A radiusHealthInflict below 2 would make the inner divisor 0 and throw.
                 radius = (this.minRad + r.nextInt(this.maxRad) + 3) / 2;
                 health = radius / (this.radiusHealthInflict / 2) / 2;
-                ang = (double)(r.nextInt(40) - 20);
+                ang = r.nextInt(40) - 20;
                 int speed = r.nextInt(this.speedCount);
                 // Fast asteroids ignore the level term and use a flat 20 base, then take 1.5 times
                 // the sum. A roll of 5 with radius 30 gives (5 + 20 + 3) * 1.5 = 42. They are
@@ -1494,8 +1488,8 @@ public class Game extends JFrame implements KeyListener {
                 speed += 20;
                 speed += radius / this.radiusSpeedInflict;
                 speed += this.extraSpeed;
-                speed = (int)((double)speed * 1.5D);
-                this.projectiles.add(new FastAsteroid(900.0D, (double)y, new Dimension(radius * 2, radius), (double)speed, 180.0D + ang, health >= 19?18:health));
+                speed = (int)(speed * 1.5D);
+                this.projectiles.add(new FastAsteroid(900.0D, y, new Dimension(radius * 2, radius), speed, 180.0D + ang, health >= 19?18:health));
             } else {
                 y = r.nextInt(550) + 40;
                 radius = this.minRad + r.nextInt(this.maxRad) + 3;
@@ -1506,9 +1500,9 @@ public class Game extends JFrame implements KeyListener {
                     health /= 2;
                 }
 
-                ang = (double)(r.nextInt(60) - 30);
+                ang = r.nextInt(60) - 30;
                 int speed = r.nextInt(this.speedCount);
-                speed += 10 + (int)Math.sqrt((double)this.level) * 2;
+                speed += 10 + (int)Math.sqrt(this.level) * 2;
                 speed += radius / this.radiusSpeedInflict;
                 speed += this.extraSpeed;
                 // Normal asteroids keep two thirds of the summed speed. The multiply comes first
@@ -1519,11 +1513,11 @@ public class Game extends JFrame implements KeyListener {
                 // with none, and 1.6% with extraCookies of 1. Troll asteroids are only rolled when
                 // the cookie roll fails.
                 if(Math.random() < COOKIES_OF * (this.mainShip.getExtraCookies() + 1.0F)) {
-                    this.projectiles.add(new CookieAsteroid(900.0D, (double)y, new Dimension(radius, radius), (double)speed, 180.0D + ang, health, 10));
+                    this.projectiles.add(new CookieAsteroid(900.0D, y, new Dimension(radius, radius), speed, 180.0D + ang, health, 10));
                 } else if(Math.random() < TROLL_OF) {
-                    this.projectiles.add(new TrollAsteroid(900.0D, (double)y, new Dimension(radius, radius), (double)speed, 180.0D + ang));
+                    this.projectiles.add(new TrollAsteroid(900.0D, y, new Dimension(radius, radius), speed, 180.0D + ang));
                 } else {
-                    this.projectiles.add(new Asteroid(900.0D, (double)y, new Dimension(radius, radius), color, (double)speed, 180.0D + ang, health >= 19?18:health));
+                    this.projectiles.add(new Asteroid(900.0D, y, new Dimension(radius, radius), color, speed, 180.0D + ang, health >= 19?18:health));
                 }
             }
         }
@@ -1532,11 +1526,7 @@ public class Game extends JFrame implements KeyListener {
             this.batteries.get(i).update();
         }
 
-        Achievement[] achievements = Achievement.ACHIVEMET_ALL;
-        int length = achievements.length;
-
-        for(int i = 0; i < length; ++i) {
-            Achievement a = achievements[i];
+        for(Achievement a : Achievement.ACHIVEMET_ALL) {
             a.tryUnlock();
         }
 
@@ -1553,17 +1543,17 @@ public class Game extends JFrame implements KeyListener {
         // The full-screen tint set during hyperspace fades by 10 alpha per step and is clamped at
         // 0. Once the alpha is 0 the RGB parts are also cleared, so a later flash starts from
         // black.
-        if(this.backC[3] > 0) {
-            this.backC[3] -= 10;
+        if(this.overlayRgba[3] > 0) {
+            this.overlayRgba[3] -= 10;
         }
 
-        if(this.backC[3] < 0) {
-            this.backC[3] = 0;
+        if(this.overlayRgba[3] < 0) {
+            this.overlayRgba[3] = 0;
         }
 
-        if(this.backC[3] == 0) {
-            for(int i = 0; i < this.backC.length - 1; ++i) {
-                this.backC[i] = 0;
+        if(this.overlayRgba[3] == 0) {
+            for(int i = 0; i < this.overlayRgba.length - 1; ++i) {
+                this.overlayRgba[i] = 0;
             }
         }
 
@@ -1621,13 +1611,13 @@ public class Game extends JFrame implements KeyListener {
         if(isUpDown) {
             this.mainShip.setY(this.mainShip.getY() - (float)this.mainShip.getSpeed() * Options.getFPSFactor());
 
-            for(i = 0; (double)i < 3.0D * Options.getFPSFactor(); ++i) {
+            for(i = 0; i < 3.0D * Options.getFPSFactor(); ++i) {
                 this.effects.add(new Particle(80 + r.nextInt(5) - 3, this.mainShip.getY(), 90 + r.nextInt(10) - 5, 200, r.nextInt(3), r.nextInt(3), r.nextInt(10) + 5, Particle.ColorCheme.RED));
             }
 
             this.setDownFor(this.getDownFor() - Options.getFPSFactor());
         } else if(this.downFor < 0.0F) {
-            for(i = 0; (float)i < 3.0F * Options.getFPSFactor(); ++i) {
+            for(i = 0; i < 3.0F * Options.getFPSFactor(); ++i) {
                 this.effects.add(new Particle(80 + r.nextInt(5) - 3, this.mainShip.getY(), -90 + r.nextInt(10) - 5, 200, r.nextInt(3), r.nextInt(3), r.nextInt(10) + 5, Particle.ColorCheme.RED));
             }
 
@@ -1640,13 +1630,13 @@ public class Game extends JFrame implements KeyListener {
         if(isDownDown) {
             this.mainShip.setY(this.mainShip.getY() + (float)this.mainShip.getSpeed() * Options.getFPSFactor());
 
-            for(i = 0; (float)i < 3.0F * Options.getFPSFactor(); ++i) {
+            for(i = 0; i < 3.0F * Options.getFPSFactor(); ++i) {
                 this.effects.add(new Particle(80 + r.nextInt(5) - 3, this.mainShip.getY(), -90 + r.nextInt(10) - 5, 200, r.nextInt(3), r.nextInt(3), r.nextInt(10) + 5, Particle.ColorCheme.RED));
             }
 
             this.setDownFor(this.getDownFor() + Options.getFPSFactor());
         } else if(this.downFor > 0.0F) {
-            for(i = 0; (float)i < 3.0F * Options.getFPSFactor(); ++i) {
+            for(i = 0; i < 3.0F * Options.getFPSFactor(); ++i) {
                 this.effects.add(new Particle(80 + r.nextInt(5) - 3, this.mainShip.getY(), 90 + r.nextInt(10) - 5, 200, r.nextInt(3), r.nextInt(3), r.nextInt(10) + 5, Particle.ColorCheme.RED));
             }
 
@@ -1679,7 +1669,7 @@ public class Game extends JFrame implements KeyListener {
 
         // rPartSRate sets how many edge particles spawn per frame, scaled by the FPS factor. At 0
         // none spawn.
-        for(i = 0; (double)i < (double)this.rPartSRate * Options.getFPSFactor(); ++i) {
+        for(i = 0; i < (double)this.rPartSRate * Options.getFPSFactor(); ++i) {
             int look = r.nextInt(3);
             int y;
             int x;
@@ -1688,22 +1678,22 @@ public class Game extends JFrame implements KeyListener {
                 case 0:
                     y = 0;
                     x = r.nextInt(800);
-                    angle = (double)(90 + r.nextInt(90));
+                    angle = 90 + r.nextInt(90);
                     break;
                 case 1:
                     y = r.nextInt(600);
                     x = 800;
-                    angle = (double)(180 - r.nextInt(50) - 25);
+                    angle = 180 - r.nextInt(50) - 25;
                     break;
                 case 2:
                     y = 600;
                     x = r.nextInt(800);
-                    angle = (double)(-90 - (r.nextInt(50) + 50));
+                    angle = -90 - (r.nextInt(50) + 50);
                     break;
                 case 3:
                     y = r.nextInt(600);
                     x = 0;
-                    angle = (double)(r.nextInt(50) - 25);
+                    angle = r.nextInt(50) - 25;
                     break;
                 default:
                     y = 0;
@@ -1815,32 +1805,32 @@ public class Game extends JFrame implements KeyListener {
             }
 
             this.effects.clear();
-            this.text1 = -800;
-            this.text2 = 1000;
+            this.levelTextX = -800;
+            this.titleTextX = 1000;
         }
 
         // The level and title texts drift 1 px per tick, but move 17 px per tick in the windows
         // from 51 to 99 and from 151 to 199, giving a fly-in and a fly-out.
         if(this.hyperNum < 100 && this.hyperNum > 50 || this.hyperNum > 150 && this.hyperNum < 200) {
-            this.text1 += 17;
-            this.text2 -= 17;
+            this.levelTextX += 17;
+            this.titleTextX -= 17;
         } else {
-            ++this.text1;
-            --this.text2;
+            ++this.levelTextX;
+            --this.titleTextX;
         }
 
         // In the last 10 ticks a pale blue overlay is built up by 10 alpha per tick. generateGame
         // then fades it out after the return to play.
         if(this.hyperNum > 240) {
-            this.backC[0] = 200;
-            this.backC[1] = 200;
-            this.backC[2] = 255;
-            this.backC[3] += 10;
+            this.overlayRgba[0] = 200;
+            this.overlayRgba[1] = 200;
+            this.overlayRgba[2] = 255;
+            this.overlayRgba[3] += 10;
         }
 
         // Star stretch follows a parabola: 50 - (n - 125)^2 * 0.0032. It is 0 at ticks 0 and 250
         // and peaks at 50 at tick 125. For example, tick 25 gives 50 - 10000 * 0.0032 = 18.
-        this.starBuff = (int)(50.0D - Math.pow((double)(this.hyperNum - 125), 2.0D) * 0.0032D);
+        this.starBuff = (int)(50.0D - Math.pow(this.hyperNum - 125, 2.0D) * 0.0032D);
     }
 
     public void update() {
@@ -1849,7 +1839,7 @@ public class Game extends JFrame implements KeyListener {
             // Stars spawned per real-time tick grow with the level, with the hyperspace stretch
             // and with the square root of a quarter of the level. At level 100 with no stretch the
             // loop runs for i = 0..8, spawning 9 stars.
-            for(int i = 0; i <= 1 + SpaceShuttle.getMainScreen().getLevel() / 50 + SpaceShuttle.getMainScreen().getStarBuff() + Math.sqrt((double)(SpaceShuttle.getMainScreen().getLevel() / 4)); ++i) {
+            for(int i = 0; i <= 1 + SpaceShuttle.getMainScreen().getLevel() / 50 + SpaceShuttle.getMainScreen().getStarBuff() + Math.sqrt(SpaceShuttle.getMainScreen().getLevel() / 4); ++i) {
                 this.stars.add(new Star(800 + r.nextInt(this.level / 10 + 1 + this.starBuff / 2), r.nextInt(600), new Color(255 - r.nextInt(100), 255 - r.nextInt(100), 255 - r.nextInt(255)), 1.0D + Math.pow(Math.random() * 4.0D, 2.0D) / 8.0D));
             }
         }
@@ -1905,7 +1895,7 @@ public class Game extends JFrame implements KeyListener {
         if(this.escNum != 0) {
             // While ESC is held, the view shakes by a random offset. The offset is centred on zero
             // and spans escNum/5 pixels, so the shaking grows as the hold continues.
-            g.translate((int)(Math.random() * (double)this.escNum / 5.0D) - this.escNum / 10, (int)(Math.random() * (double)this.escNum / 5.0D) - this.escNum / 10);
+            g.translate((int)(Math.random() * this.escNum / 5.0D) - this.escNum / 10, (int)(Math.random() * this.escNum / 5.0D) - this.escNum / 10);
         }
 
         int n;
@@ -1933,28 +1923,28 @@ public class Game extends JFrame implements KeyListener {
         }
 
         g.setColor(new Color(255, 0, 0, 100));
-        g.fillRect(0, 595, (int)(800.0D * (double)SpaceShuttle.getI() / 400.0D), 5);
+        g.fillRect(0, 595, (int)(800.0D * SpaceShuttle.getI() / 400.0D), 5);
         g.setColor(Color.LIGHT_GRAY);
-        g.setFont(new Font("Monospaced", 1, 15));
+        g.setFont(new Font("Monospaced", Font.BOLD, 15));
         g.drawString("LEVEL:          " + this.level + "/100", 580, 40);
         g.drawString("SCORE:          " + this.score, 580, 55);
         g.drawString("GALAXY CREDITS: " + this.gc, 580, 70);
         g.drawString("ASTEROID KILLS: " + this.asteroidKill, 580, 85);
         g.drawString("SHIP KILLS:     " + this.shipKill, 580, 100);
         g.drawString(this.currentTitle, 50, 40);
-        g.setFont(new Font("Monospaced", 0, 8));
-        g.setFont(new Font("Monospaced", 1, 20));
+        g.setFont(new Font("Monospaced", Font.PLAIN, 8));
+        g.setFont(new Font("Monospaced", Font.BOLD, 20));
         g.setColor(Color.RED);
         g.drawString("HEALTH:", 300, 48);
         // Up to 7 health points are drawn as separate hearts, 23 px apart. Above 7, a single heart
         // and a numeric count are drawn instead, so the hearts cannot run off the HUD.
         if(this.mainShip.getHealth() <= 7.0D) {
             if(Options.isTextures()) {
-                for(n = 0; (double)n < this.mainShip.getHealth(); ++n) {
+                for(n = 0; n < this.mainShip.getHealth(); ++n) {
                     g.drawImage(HEART_SPRITE.getImage(), 400 + n * 23, 30, 20, 20, null);
                 }
             } else {
-                for(n = 0; (double)n < this.mainShip.getHealth(); ++n) {
+                for(n = 0; n < this.mainShip.getHealth(); ++n) {
                     g.fillRect(400 + n * 23, 30, 20, 20);
                 }
             }
@@ -1972,16 +1962,16 @@ public class Game extends JFrame implements KeyListener {
         // when slower. The banners blink using the level counter.
         if(SpaceShuttle.getT().getDelay() < (int)(50.0F * Options.getFPSFactor()) && SpaceShuttle.getI() / 20 % 2 == 0) {
             g.setColor(Color.GREEN);
-            g.setFont(new Font("Monospaced", 1, 30));
+            g.setFont(new Font("Monospaced", Font.BOLD, 30));
             g.drawString("BOOST", 300, 80);
         } else if(SpaceShuttle.getT().getDelay() > 50.0F * Options.getFPSFactor() && SpaceShuttle.getI() / 10 % 2 == 0) {
             g.setColor(Color.RED);
-            g.setFont(new Font("Monospaced", 1, 30));
+            g.setFont(new Font("Monospaced", Font.BOLD, 30));
             g.drawString("SLOW (" + this.slowdownTim / 10 + ")", 300, 80);
         }
 
         g.setColor(new Color(192, 192, 192, 155));
-        g.setFont(new Font("Monospaced", 1, 15));
+        g.setFont(new Font("Monospaced", Font.BOLD, 15));
         this.gui.paintWeaponsAndBatteries(g);
         n = 0;
 
@@ -1993,7 +1983,7 @@ public class Game extends JFrame implements KeyListener {
 
         if(this.level == 0) {
             g.setColor(new Color(0, 255, 0, 255 - SpaceShuttle.getI() / 2));
-            g.setFont(new Font("Monospaced", 1, 20));
+            g.setFont(new Font("Monospaced", Font.BOLD, 20));
             g.drawString("PRESS P", 50, 150);
         }
 
@@ -2001,11 +1991,7 @@ public class Game extends JFrame implements KeyListener {
             this.secretEnding.paintTheEnd(g);
         }
 
-        Achievement[] achievements = Achievement.ACHIVEMET_ALL;
-        int length = achievements.length;
-
-        for(int i = 0; i < length; ++i) {
-            Achievement a = achievements[i];
+        for(Achievement a : Achievement.ACHIVEMET_ALL) {
             if(a.isUnlocked() && Options.isTextures()) {
                 a.draw(g);
             }
@@ -2041,12 +2027,12 @@ public class Game extends JFrame implements KeyListener {
 
     private void paintDebugF3(Graphics g) {
         g.setColor(Color.WHITE);
-        g.setFont(new Font("Monospaced", 0, 12));
+        g.setFont(new Font("Monospaced", Font.PLAIN, 12));
         g.drawString("Plist: " + this.projectiles.size() + " Anlist: " + this.animations.size() + " Stlist: " + this.stars.size() + " Shlist: " + this.ships.size() + " Blist: " + this.batteries.size() + " Elist:" + this.effects.size() + " Clist:" + this.crap.size(), 10, 135);
         Gun[] gs = new Gun[3];
 
         for(int i = 0; i < this.mainShip.getWeapons().size(); ++i) {
-            gs[i] = (Gun)this.mainShip.getWeapons().get(i);
+            gs[i] = this.mainShip.getWeapons().get(i);
         }
 
         g.drawString("Ship: W1=" + (gs[0] == null?null:gs[0].getName()) + " W2=" + (gs[1] == null?null:gs[1].getName()) + " W3=" + (gs[2] == null?null:gs[2].getName()), 10, 150);
@@ -2055,10 +2041,10 @@ public class Game extends JFrame implements KeyListener {
         g.drawString("      ID=" + this.mainShip.getID() + " IX=" + this.mainShip.getX() + " IM=" + this.mainShip.getImortalTim() + " Y=" + this.mainShip.getY() + " MB=" + this.mainShip.getMaxBatteries() + " MH=" + this.mainShip.getMaxHealth(), 10, 195);
         g.drawString("      Name=" + this.mainShip.getName() + " SIDE=" + this.mainShip.getSide() + " TRGT=" + this.mainShip.getTarget() + " SY=" + this.mainShip.getSize().height + " SX" + this.mainShip.getSize().width, 10, 210);
         g.drawString("      AREA: (" + this.mainShip.getArea(false)[0].x + "x, " + this.mainShip.getArea(false)[0].y + "y, " + this.mainShip.getArea(false)[0].width + "w, " + this.mainShip.getArea(false)[0].height + "h) ?AH=" + this.mainShip.isAstroidHealth() + " ?CH=" + this.mainShip.isCookieHealth() + " ?DD=" + this.mainShip.isDoubleDamage() + " ?HN=" + this.mainShip.isHiddenName() + " ?IM=" + this.mainShip.isImortal() + " ?RG=" + this.mainShip.isRegen() + " ?U=" + this.mainShip.isUnlocked(), 10, 225);
-        g.drawString("C: " + this.c + " TX?=" + this.isTextures + " sTIME: " + this.slowdownTim + " df: " + this.downFor + " lv:" + this.level + " sc: " + this.score + " gc: " + this.gc + " ak: " + this.asteroidKill + " sk: " + this.shipKill + " ck: " + this.cookieKill + " genC: " + this.generationCounter, 10, 240);
-        g.drawString("BC (RGBA): " + this.backC[0] + " " + this.backC[1] + " " + this.backC[2] + " " + this.backC[3], 10, 255);
+        g.drawString("C: " + this.spawnRate + " TX?=" + this.isTextures + " sTIME: " + this.slowdownTim + " df: " + this.downFor + " lv:" + this.level + " sc: " + this.score + " gc: " + this.gc + " ak: " + this.asteroidKill + " sk: " + this.shipKill + " ck: " + this.cookieKill + " genC: " + this.generationCounter, 10, 240);
+        g.drawString("BC (RGBA): " + this.overlayRgba[0] + " " + this.overlayRgba[1] + " " + this.overlayRgba[2] + " " + this.overlayRgba[3], 10, 255);
         g.drawString("Asteroid setup: [MiR:" + this.minRad + " MaR:" + this.maxRad + " radHI:" + this.radiusHealthInflict + " radSI:" + this.radiusSpeedInflict + " SC:" + this.speedCount + " extS:" + this.extraSpeed + " rPSR:" + this.rPartSRate + " CLR:[R" + this.mainColor.getRed() + " G" + this.mainColor.getGreen() + " B" + this.mainColor.getBlue() + " A" + this.mainColor.getAlpha() + "]]", 10, 270);
-        g.drawString("RandEC: " + this.randomEncounterCounter + " CT: " + this.currentTitle + " field=" + this.field, 10, 285);
+        g.drawString("RandEC: " + this.randomEncounterCounter + " CT: " + this.currentTitle + " field=" + this.debrisField, 10, 285);
         // These percentages are the effective shares after the chained rolls in generateGame, not
         // the raw settings. For example, heavy is bigOf times (1 - explosiveOf).
         g.drawString("Explosive: " + this.explosiveOf * 100.0F + "% Heavy: " + this.bigOf * (1.0F - this.explosiveOf) * 100.0F + "% Fast: " + this.fastOf * (1.0F - this.explosiveOf) * (1.0F - this.bigOf) * 100.0F + "%", 10, 300);
@@ -2066,24 +2052,24 @@ public class Game extends JFrame implements KeyListener {
 
     private void paintGameOver(Graphics g) {
         g.setColor(Color.WHITE);
-        g.setFont(new Font("Monospaced", 1, 70));
+        g.setFont(new Font("Monospaced", Font.BOLD, 70));
         g.drawString("GAME OVER", 100, 150);
-        g.setFont(new Font("Monospaced", 1, 20));
+        g.setFont(new Font("Monospaced", Font.BOLD, 20));
         g.drawString("End SCORE: " + this.score, 100, 200);
         g.drawString("End LEVEL: " + this.level + "/100", 100, 250);
-        g.setFont(new Font("Monospaced", 1, 15));
+        g.setFont(new Font("Monospaced", Font.BOLD, 15));
         g.setColor(new Color(255, 255, 255, this.gameOverI));
 
         for(int i = 0; i < this.deathMessage.length; ++i) {
             g.drawString(this.deathMessage[i], 400, 200 + i * 20);
         }
 
-        g.setFont(new Font("Monospaced", 0, 10));
+        g.setFont(new Font("Monospaced", Font.PLAIN, 10));
         g.drawString("Press ENTER to continue!", 100, 570);
     }
 
     private void paintCredits(Graphics g) {
-        g.setFont(new Font("Monospaced", 2, 20));
+        g.setFont(new Font("Monospaced", Font.ITALIC, 20));
         g.setColor(Color.WHITE);
         g.drawString("SEG space shuttle 2.0", 100, this.credNum);
         g.drawString("A SEG production.", 100, this.credNum + 50);
@@ -2116,48 +2102,48 @@ public class Game extends JFrame implements KeyListener {
 
     private void paintMenu(Graphics g) {
         g.setColor(Color.WHITE);
-        g.setFont(new Font("Monospaced", 1, 60));
+        g.setFont(new Font("Monospaced", Font.BOLD, 60));
         g.drawString("SEG Space Shuttle", 100, 150);
-        g.setFont(new Font("Monospaced", 0, 30));
+        g.setFont(new Font("Monospaced", Font.PLAIN, 30));
         if(this.selected == 0) {
-            g.setFont(new Font("Monospaced", 1, 30));
+            g.setFont(new Font("Monospaced", Font.BOLD, 30));
         }
 
         g.drawString("START GAME", 100, 230);
-        g.setFont(new Font("Monospaced", 0, 30));
+        g.setFont(new Font("Monospaced", Font.PLAIN, 30));
         if(this.selected == 1) {
-            g.setFont(new Font("Monospaced", 1, 30));
+            g.setFont(new Font("Monospaced", Font.BOLD, 30));
         }
 
         g.drawString("CREDITS", 100, 280);
-        g.setFont(new Font("Monospaced", 0, 30));
+        g.setFont(new Font("Monospaced", Font.PLAIN, 30));
         if(this.selected == 2) {
-            g.setFont(new Font("Monospaced", 1, 30));
+            g.setFont(new Font("Monospaced", Font.BOLD, 30));
         }
 
         g.drawString("OPTIONS", 100, 330);
-        g.setFont(new Font("Monospaced", 0, 30));
+        g.setFont(new Font("Monospaced", Font.PLAIN, 30));
         if(this.selected == 3) {
-            g.setFont(new Font("Monospaced", 1, 30));
+            g.setFont(new Font("Monospaced", Font.BOLD, 30));
         }
 
         g.drawString("ACHIVEMENTS", 100, 380);
-        g.setFont(new Font("Monospaced", 0, 30));
+        g.setFont(new Font("Monospaced", Font.PLAIN, 30));
         if(this.selected == 4) {
-            g.setFont(new Font("Monospaced", 1, 30));
+            g.setFont(new Font("Monospaced", Font.BOLD, 30));
         }
 
         g.drawString("QUIT", 100, 430);
-        g.setFont(new Font("Monospaced", 0, 10));
+        g.setFont(new Font("Monospaced", Font.PLAIN, 10));
         g.drawString("UP/DOWN, select with ENTER", 100, 570);
     }
 
     private void paintPause(Graphics g) {
         g.setColor(Color.WHITE);
-        g.setFont(new Font("Monospaced", 1, 70));
+        g.setFont(new Font("Monospaced", Font.BOLD, 70));
         g.drawString("PAUSED", 100, 100);
         g.setColor(Color.WHITE);
-        g.setFont(new Font("Monospaced", 1, 20));
+        g.setFont(new Font("Monospaced", Font.BOLD, 20));
         g.drawString("Help:", 90, 150);
         g.drawString(" Use UP and DOWN arrow keys to move your ship.", 90, 180);
         g.drawString(" Use SPACE, Z/W and X/E to fire your weapons.", 90, 210);
@@ -2172,25 +2158,25 @@ public class Game extends JFrame implements KeyListener {
         g.drawString("Will you complete your mission and save your planet,", 90, 500);
         g.drawString("or die in the attempt of doing so?", 90, 530);
         g.setColor(Color.WHITE);
-        g.setFont(new Font("Monospaced", 0, 10));
+        g.setFont(new Font("Monospaced", Font.PLAIN, 10));
         g.drawString("P to continue!", 100, 570);
     }
 
     private void paintOptions(Graphics g) {
         g.setColor(Color.WHITE);
-        g.setFont(new Font("Monospaced", 1, 70));
+        g.setFont(new Font("Monospaced", Font.BOLD, 70));
         g.drawString("Options", 100, 150);
         g.setColor(new Color(255, 0, 0, 200));
-        g.setFont(new Font("Monospaced", 0, 30));
+        g.setFont(new Font("Monospaced", Font.PLAIN, 30));
         if(this.selected == 0) {
-            g.setFont(new Font("Monospaced", 1, 30));
+            g.setFont(new Font("Monospaced", Font.BOLD, 30));
         }
 
         g.drawString("Textures         " + Options.isTextures(), 100, 230);
         g.setColor(new Color(255, 255, 255, 200));
-        g.setFont(new Font("Monospaced", 0, 30));
+        g.setFont(new Font("Monospaced", Font.PLAIN, 30));
         if(this.selected == 1) {
-            g.setFont(new Font("Monospaced", 1, 30));
+            g.setFont(new Font("Monospaced", Font.BOLD, 30));
         }
 
         g.drawString("Particles", 100, 270);
@@ -2198,9 +2184,9 @@ public class Game extends JFrame implements KeyListener {
         g.setColor(new Color(255, 255, 255, 200));
         g.fillRect(400, 240, (int)(3.5169988276670576D * Options.getParticles()), 30);
         g.drawString("" + Options.getParticles(), 400, 270);
-        g.setFont(new Font("Monospaced", 0, 30));
+        g.setFont(new Font("Monospaced", Font.PLAIN, 30));
         if(this.selected == 2) {
-            g.setFont(new Font("Monospaced", 1, 30));
+            g.setFont(new Font("Monospaced", Font.BOLD, 30));
         }
 
         g.drawString("FPS cap", 100, 310);
@@ -2210,9 +2196,9 @@ public class Game extends JFrame implements KeyListener {
         g.drawString("" + Options.getFps(), 400, 310);
 
         for(int i = 0; i < MusicPlayer.getSounds().length; ++i) {
-            g.setFont(new Font("Monospaced", 0, 30));
+            g.setFont(new Font("Monospaced", Font.PLAIN, 30));
             if(this.selected == i + 3) {
-                g.setFont(new Font("Monospaced", 1, 30));
+                g.setFont(new Font("Monospaced", Font.BOLD, 30));
             }
 
             g.drawString("" + MusicPlayer.SoundType.values()[i], 100, 350 + 40 * i);
@@ -2223,7 +2209,7 @@ public class Game extends JFrame implements KeyListener {
         }
 
         g.setColor(Color.WHITE);
-        g.setFont(new Font("Monospaced", 0, 10));
+        g.setFont(new Font("Monospaced", Font.PLAIN, 10));
         g.drawString("UP/DOWN/LEFT/RIGHT, return with ESCAPE", 100, 570);
     }
 
@@ -2234,7 +2220,7 @@ public class Game extends JFrame implements KeyListener {
             g.setColor(new Color(dat[0], dat[1], dat[2], 255));
             g.fillRect(40, 269 + (i - this.achNum) * 64, 270, 1);
             g.fillRect(40, 331 + (i - this.achNum) * 64, 270, 1);
-            g.setFont(new Font("Monospaced", 1, 10));
+            g.setFont(new Font("Monospaced", Font.BOLD, 10));
             g.drawString(Achievement.ACHIVEMET_ALL[i].getName(), 120, 285 + (i - this.achNum) * 64);
             g.drawString(Achievement.ACHIVEMET_ALL[i].getStatus(), 120, 300 + (i - this.achNum) * 64);
             g.setColor(new Color(dat[0], dat[1], dat[2], 50));
@@ -2249,13 +2235,13 @@ public class Game extends JFrame implements KeyListener {
         // lookup stays in range.
         Achievement.ACHIVEMET_ALL[this.achNum].paintMe(g);
         g.setColor(Color.WHITE);
-        g.setFont(new Font("Monospaced", 0, 10));
+        g.setFont(new Font("Monospaced", Font.PLAIN, 10));
         g.drawString("UP/DOWN, return with ESCAPE", 100, 570);
     }
 
     public void paintPreGame(Graphics g) {
         g.setColor(Color.WHITE);
-        g.setFont(new Font("Monospaced", 1, 70));
+        g.setFont(new Font("Monospaced", Font.BOLD, 70));
         g.drawString("Setup Game", 100, 100);
         if(this.selectedCluster == 0) {
             g.setColor(Color.GREEN);
@@ -2277,7 +2263,7 @@ public class Game extends JFrame implements KeyListener {
             }
 
             g.drawRect(55, 155 + i * 25, 290, 20);
-            g.setFont(new Font("Monospaced", 1, 15));
+            g.setFont(new Font("Monospaced", Font.BOLD, 15));
             if(this.startShips[i].isHiddenName() && !this.startShips[i].isUnlocked()) {
                 g.drawString("[hidden]", 60, 171 + i * 25);
             } else {
@@ -2320,7 +2306,7 @@ public class Game extends JFrame implements KeyListener {
         } else {
             g.setColor(Color.WHITE);
             if(Options.isTextures()) {
-                g.drawImage(this.startShips[this.selectedShip].getLockedImage(), 400, 150, (int)(100.0D * ((double)s.getSize().height / (double)s.getSize().width + 1.0D)), 100, null);
+                g.drawImage(this.startShips[this.selectedShip].getLockedImage(), 400, 150, (int)(100.0D * ((double)s.getSize().height / s.getSize().width + 1.0D)), 100, null);
             }
 
             g.setColor(Color.RED);
@@ -2329,32 +2315,32 @@ public class Game extends JFrame implements KeyListener {
         }
 
         g.setColor(Color.WHITE);
-        g.setFont(new Font("Monospaced", 0, 10));
+        g.setFont(new Font("Monospaced", Font.PLAIN, 10));
         g.drawString("UP/DOWN, select! with ENTER", 100, 570);
     }
 
     private void paintShop(Graphics g) {
         g.setColor(Color.WHITE);
-        g.setFont(new Font("Monospaced", 1, 70));
+        g.setFont(new Font("Monospaced", Font.BOLD, 70));
         g.drawString("Shop", 100, 100);
-        g.setFont(new Font("Monospaced", 1, 30));
+        g.setFont(new Font("Monospaced", Font.BOLD, 30));
         g.drawString(this.gui.getExtraInformation(), 400, 100);
         this.gui.paintPausShop(g);
         g.setColor(Color.WHITE);
-        g.setFont(new Font("Monospaced", 0, 10));
+        g.setFont(new Font("Monospaced", Font.PLAIN, 10));
         g.drawString("UP/DOWN, buy with B, Config with ENTER/RIGHT", 100, 570);
         // The shop intro goes by frames scaled by the FPS factor. Up to 40 the screen is black.
         // From 5 the title fades out at 6.375 alpha per unit, reaching alpha 0 at exactly 40
         // (6.375 * 40 = 255). From 40 to 60 two black bars slide outward from 400 px wide to 0.
-        this.shopUpdateNumber += (double)Options.getFPSFactor();
+        this.shopUpdateNumber += Options.getFPSFactor();
         if(this.shopUpdateNumber < 40.0D) {
             g.setColor(Color.BLACK);
             g.fillRect(0, 0, 800, 600);
             if(this.shopUpdateNumber > 5.0D) {
                 g.setColor(new Color(255, 255, 255, 255 - (int)(6.375D * this.shopUpdateNumber)));
-                g.setFont(new Font("Monospaced", 1, 70));
+                g.setFont(new Font("Monospaced", Font.BOLD, 70));
                 g.drawString("Shop:", 100, 300);
-                g.setFont(new Font("Monospaced", 1, 40));
+                g.setFont(new Font("Monospaced", Font.BOLD, 40));
                 g.drawString(this.gui.getExtraInformation(), 100, 350);
             }
         } else if(this.shopUpdateNumber < 60.0D) {
@@ -2367,10 +2353,10 @@ public class Game extends JFrame implements KeyListener {
 
     private void paintConfig(Graphics g) {
         g.setColor(Color.WHITE);
-        g.setFont(new Font("Monospaced", 1, 70));
+        g.setFont(new Font("Monospaced", Font.BOLD, 70));
         g.drawString("Config", 100, 100);
         g.setColor(Color.WHITE);
-        g.setFont(new Font("Monospaced", 0, 10));
+        g.setFont(new Font("Monospaced", Font.PLAIN, 10));
         g.drawString("Batteries 1/2/3/4/5/6, Weapons [FIRE WEAPON], Shop with LEFT, GO! with ENTER", 100, 570);
         this.gui.paintConfig(g);
     }
@@ -2383,8 +2369,8 @@ public class Game extends JFrame implements KeyListener {
             g.fillRect((int)(this.stars.get(i).getX() - 1.0D), (int)(this.stars.get(i).getY() - 1.0D), (int)(this.stars.get(i).getRadius() * this.starBuff + (int)(Math.random() * 10.0D)), (int)this.stars.get(i).getRadius());
         }
 
-        int iX = (int)(Math.random() * (double)this.starBuff / 3.0D);
-        int iY = (int)(Math.random() * (double)this.starBuff / 3.0D);
+        int iX = (int)(Math.random() * this.starBuff / 3.0D);
+        int iY = (int)(Math.random() * this.starBuff / 3.0D);
         g.setColor(new Color(100, 100, 255, 20));
 
         // This draws a stack of translucent bars behind the ship as an engine trail. It shakes
@@ -2401,10 +2387,10 @@ public class Game extends JFrame implements KeyListener {
         }
 
         Font f = g.getFont();
-        g.setFont(new Font("Monospaced", 0, 50));
+        g.setFont(new Font("Monospaced", Font.PLAIN, 50));
         g.setColor(Color.WHITE);
-        g.drawString("Level: " + this.level + "/100", this.text1, 300);
-        g.drawString(this.currentTitle.equals("")?"":"\"" + this.currentTitle + "\"", this.text2, 350);
+        g.drawString("Level: " + this.level + "/100", this.levelTextX, 300);
+        g.drawString(this.currentTitle.equals("")?"":"\"" + this.currentTitle + "\"", this.titleTextX, 350);
         g.setFont(f);
     }
 
@@ -2457,7 +2443,7 @@ public class Game extends JFrame implements KeyListener {
 
         // The hyperspace flash overlay is painted last, over whatever state is shown. It is
         // invisible whenever its alpha is 0.
-        g.setColor(new Color(this.backC[0], this.backC[1], this.backC[2], this.backC[3]));
+        g.setColor(new Color(this.overlayRgba[0], this.overlayRgba[1], this.overlayRgba[2], this.overlayRgba[3]));
         g.fillRect(0, 0, 800, 600);
     }
 
@@ -2533,12 +2519,12 @@ public class Game extends JFrame implements KeyListener {
         this.selected = selected;
     }
 
-    public double getC() {
-        return this.c;
+    public double getSpawnRate() {
+        return this.spawnRate;
     }
 
-    public void setC(double c) {
-        this.c = c;
+    public void setSpawnRate(double spawnRate) {
+        this.spawnRate = spawnRate;
     }
 
     public int getRepairCost() {
@@ -2807,12 +2793,12 @@ public class Game extends JFrame implements KeyListener {
         this.starBuff = starBuff;
     }
 
-    public int[] getBackC() {
-        return this.backC;
+    public int[] getOverlayRgba() {
+        return this.overlayRgba;
     }
 
-    public void setBackC(int[] backC) {
-        this.backC = backC;
+    public void setOverlayRgba(int[] overlayRgba) {
+        this.overlayRgba = overlayRgba;
     }
 
     public static boolean isEscDown() {
@@ -2855,20 +2841,20 @@ public class Game extends JFrame implements KeyListener {
         this.hyperNum = hyperNum;
     }
 
-    public int getText1() {
-        return this.text1;
+    public int getLevelTextX() {
+        return this.levelTextX;
     }
 
-    public void setText1(int text1) {
-        this.text1 = text1;
+    public void setLevelTextX(int levelTextX) {
+        this.levelTextX = levelTextX;
     }
 
-    public int getText2() {
-        return this.text2;
+    public int getTitleTextX() {
+        return this.titleTextX;
     }
 
-    public void setText2(int text2) {
-        this.text2 = text2;
+    public void setTitleTextX(int titleTextX) {
+        this.titleTextX = titleTextX;
     }
 
     public int getEscNum() {
@@ -2887,12 +2873,12 @@ public class Game extends JFrame implements KeyListener {
         Game.showHitbox = showHitbox;
     }
 
-    public boolean isField() {
-        return this.field;
+    public boolean isDebrisField() {
+        return this.debrisField;
     }
 
-    public void setField(boolean field) {
-        this.field = field;
+    public void setDebrisField(boolean debrisField) {
+        this.debrisField = debrisField;
     }
 
     public int getSelectedCluster() {
@@ -2920,7 +2906,7 @@ public class Game extends JFrame implements KeyListener {
     }
 
     public static int getMaxClusterValue() {
-        return 0;
+        return MAX_CLUSTER_VALUE;
     }
 
     public void setStartShips(Ship[] startShips) {

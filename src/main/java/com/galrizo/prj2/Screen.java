@@ -25,7 +25,7 @@ public class Screen extends JFrame implements KeyListener{
 	private LinkedList<Projectile> projectiles = new LinkedList<Projectile>();
 	private LinkedList<Ship> ships = new LinkedList<Ship>();
 	private LinkedList<Star> stars = new LinkedList<Star>();
-	private double c = 500;
+	private double spawnRate = 500;
 	private boolean imortal = false;
 	private int level = 1;
 	private int score = 10;
@@ -72,7 +72,7 @@ public class Screen extends JFrame implements KeyListener{
 		
 		case 10:
 			projectiles.clear();
-			c = -1;
+			spawnRate = -1;
 			ships.add(new Ship(100,Color.RED,false,2,40));
 			ships.add(new Ship(300,Color.RED,false,2,40));
 			ships.add(new Ship(500,Color.RED,false,2,40));
@@ -85,7 +85,7 @@ public class Screen extends JFrame implements KeyListener{
 			// Each channel falls in 155..254, which keeps the storm colour light.
 			mainColor = new Color(r.nextInt(100)+155,r.nextInt(100)+155,r.nextInt(100)+155);
 			currentTitle = "The Storm";
-			c = 1500;
+			spawnRate = 1500;
 			break;
 			
 		case 55: case 56: case 57: case 25: case 26:
@@ -98,29 +98,29 @@ public class Screen extends JFrame implements KeyListener{
 			if(nr > 50)
 			currentTitle += " RECALCULATED";
 			
-			c = 500;
+			spawnRate = 500;
 		break;
 		
 		case 97:
-			c = -1;
+			spawnRate = -1;
 			currentTitle = "The End";
 			projectiles.clear();
 			projectiles.add(new Projectile(1450,300,Color.GRAY,-5,650,400,false));
 			break;
 		case 98:
-			c = -1;
+			spawnRate = -1;
 			currentTitle = "The End";
 			projectiles.clear();
 			projectiles.add(new Projectile(1450,300,Color.RED,-7,650,350,false));
 			break;
 		case 99:
-			c = -1;
+			spawnRate = -1;
 			currentTitle = "The End";
 			projectiles.clear();
 			projectiles.add(new Projectile(1450,300,Color.ORANGE,-9,650,300,false));
 			break;
 		case 100:
-			c = -1;
+			spawnRate = -1;
 			currentTitle = "The End";
 			projectiles.clear();
 			projectiles.add(new Projectile(1450,300,Color.YELLOW,-11,650,250,false));
@@ -134,7 +134,7 @@ public class Screen extends JFrame implements KeyListener{
 			currentTitle = "Armageddon";
 			weaponCost = 10;
 			radiusHealthInflict = 2;
-			c = 2000;
+			spawnRate = 2000;
 			
 			break;
 		
@@ -145,13 +145,13 @@ public class Screen extends JFrame implements KeyListener{
 			currentTitle = "The Field";
 			weaponCost = 10;
 			radiusHealthInflict = 2;
-			c = 2500;
+			spawnRate = 2500;
 			
 			break;	
 			
 		case 50:
 			currentTitle = "The Cruiser";
-			c = -1;
+			spawnRate = -1;
 			projectiles.clear();
 			ships.add(new Ship(300,Color.ORANGE,false,10,2));
 			
@@ -164,11 +164,10 @@ public class Screen extends JFrame implements KeyListener{
 			
 		case 20:
 			projectiles.clear();
-			// The loop variable c hides the field, so the assignment after the loop sets the spawn
-			// chance. Ships sit at x = 50, 200, 350 and 500.
+			// Ships sit at x = 50, 200, 350 and 500.
 			for(int c = 0;c < 4;c++)
 				ships.add(new Ship(50+(c*150),Color.BLUE,false,4,40));
-			c = -1;
+			spawnRate = -1;
 			currentTitle = "The Ambush";
 			break;
 		
@@ -181,14 +180,14 @@ public class Screen extends JFrame implements KeyListener{
 	
 		case 5:
 			projectiles.clear();
-			c = -1;
+			spawnRate = -1;
 			ships.add(new Ship(200,Color.RED,false,2,50));
 			currentTitle = "The First Appearance";
 			break;
 			
 		case 2:
 			projectiles.clear();
-			c = -1;
+			spawnRate = -1;
 			ships.add(new Ship(200,Color.PINK,false,1,1000));
 			currentTitle = "The Guard";
 			break;
@@ -197,7 +196,7 @@ public class Screen extends JFrame implements KeyListener{
 			projectiles.clear();
 			for(int c = 0;c < 6;c++)
 				ships.add(new Ship(50+(c*100),Color.YELLOW,false,6,50));
-			c = -1;
+			spawnRate = -1;
 			currentTitle = "The FLEET";
 			break;
 			
@@ -205,7 +204,7 @@ public class Screen extends JFrame implements KeyListener{
 			projectiles.clear();
 			for(int c = 0;c < 6;c++)
 				ships.add(new Ship(50+(c*100),Color.GREEN,false,10,40));
-			c = -1;
+			spawnRate = -1;
 			currentTitle = "The Last Stand";
 			//falls through: every Last Stand level adds two more ships
 		case 71: case 72: case 73: case 74: case 75:
@@ -215,11 +214,11 @@ public class Screen extends JFrame implements KeyListener{
 			
 		case 69:
 			currentTitle = "Calm Before The Storm";
-			c = -1;
+			spawnRate = -1;
 			break;
 			
 		case 80: 
-			c = -1;
+			spawnRate = -1;
 			currentTitle = "The Flagship";
 			projectiles.clear();
 			ships.add(new Ship(300,Color.LIGHT_GRAY,false,50,1));
@@ -236,8 +235,8 @@ public class Screen extends JFrame implements KeyListener{
 			speedCount = 10;
 			mainColor = Color.WHITE;
 			weaponCost = 1;
-			// Here nr is always 101, so c becomes 101*50+150 = 5200.
-			c = (nr < 20 ? 1000 : nr*50 ) + 150;
+			// Here nr is always 101, so spawnRate becomes 101*50+150 = 5200.
+			spawnRate = (nr < 20 ? 1000 : nr*50 ) + 150;
 			score += 100000;
 			
 			break;
@@ -255,7 +254,7 @@ public class Screen extends JFrame implements KeyListener{
 			weaponCost = 1;
 			// Spawn chance grows with level: level 12 gives 1150 and level 60 gives 3150. From
 			// level 198 on it passes 10000, so a rock spawns every frame.
-			c = (nr < 20 ? 1000 : nr*50 ) + 150;
+			spawnRate = (nr < 20 ? 1000 : nr*50 ) + 150;
 			
 		
 			
@@ -301,7 +300,7 @@ public class Screen extends JFrame implements KeyListener{
 				level = 1;
 				projectiles.clear();
 				ships.clear();
-				c = 0;
+				spawnRate = 0;
 				minRad = 5;
 				maxRad = 60;
 				radiusHealthInflict = 10;
@@ -361,7 +360,7 @@ public class Screen extends JFrame implements KeyListener{
 					level = 1;
 					projectiles.clear();
 					ships.clear();
-					c = 0;
+					spawnRate = 0;
 					minRad = 5;
 					maxRad = 60;
 					radiusHealthInflict = 10;
@@ -480,7 +479,7 @@ public class Screen extends JFrame implements KeyListener{
 				g.fillRect(50,mainShip.getLocation()-10,40,20);
 				mainShip.update();
 				//Calculate projectiles
-				if(r.nextInt(10000) < c){
+				if(r.nextInt(10000) < spawnRate){
 					int x = r.nextInt(550)+40;
 					// Radius runs from minRad to minRad+maxRad-1, and maxRad must stay above zero
 					// for nextInt.
@@ -494,7 +493,6 @@ public class Screen extends JFrame implements KeyListener{
 						// (40 gives 50), otherwise level. Example: level 5, roll 3, radius 20
 						// gives -((3+0+5)/2 - 2) = -2, so larger rocks move slower.
 						int speed = -(r.nextInt(speedCount)+extraSpeed+(level < 20 ? level : level < 30 ? 30+(level/2) : level < 45 ? (level+(level/4)) :level/1)/2+-(radius/radiusSpeedInflict));
-					// This local c hides the spawn-chance field for the rest of the block.
 					Color c = mainColor;
 					projectiles.add(new Projectile(900,x,c,speed,radius,health,false));
 				}
@@ -503,7 +501,7 @@ public class Screen extends JFrame implements KeyListener{
 				/**
 				 * Spawning of the ice meteors
 				 */
-				if(r.nextInt(200) == 0 && c != -1)
+				if(r.nextInt(200) == 0 && spawnRate != -1)
 					 projectiles.add(new Projectile(1000,r.nextInt(550)+40,Color.RED,-30,10,2,true));
 				/**
 				 * Draw projectiles
@@ -759,11 +757,11 @@ public class Screen extends JFrame implements KeyListener{
 	public void setImortal(boolean imortal) {
 		this.imortal = imortal;
 	}
-	public double getC() {
-		return c;
+	public double getSpawnRate() {
+		return spawnRate;
 	}
-	public void setC(double c) {
-		this.c = c;
+	public void setSpawnRate(double spawnRate) {
+		this.spawnRate = spawnRate;
 	}
 	public int getRepairCost() {
 		return repairCost;

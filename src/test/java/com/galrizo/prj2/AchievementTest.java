@@ -40,7 +40,7 @@ class AchievementTest
 	void anAchievementUnlocksInPlayWhenItsRuleHoldsAndUnlocksItsShip()
 	{
 		game.setGameState(Game.GameState.IN_GAME);
-		game.setC(-1);
+		game.setSpawnRate(-1);
 		game.setGc(199);
 		game.update();
 		game.update();

@@ -102,7 +102,7 @@ class PlayTest
 	private Battery play()
 	{
 		game.setGameState(Game.GameState.IN_GAME);
-		game.setC(-1);
+		game.setSpawnRate(-1);
 		Battery battery = new Battery(100, 0.4f);
 		battery.setLoad(100);
 		game.addBattery(battery);
