@@ -254,7 +254,7 @@ public class Achievement
 	public static Achievement getAchievementByName(String name) {
 		for (Achievement ach : ACHIVEMET_ALL)
     		{
-    			if(name.equals(ach.getName2()))
+    			if(name.equals(ach.getRawName()))
     			{
     				return ach;
     			}
@@ -419,13 +419,13 @@ public class Achievement
 			// Set to true when any ship achievement other than ID 12, the Champion ship, is still
 			// locked. The result depends on which of those were already marked before this check
 			// runs, so it may unlock one check later than the last ship achievement.
-			boolean fishdata = false;
+			boolean anotherShipLocked = false;
 			for (Achievement ach : ACHIVEMET_ALL)
 			{
 				if(ach.getType() == AchievementType.SHIP_LV_100_ACHIEVEMENT && !ach.unlocked && ach.getValue() != 12)
-					fishdata = true;
+					anotherShipLocked = true;
 			}
-			if (!fishdata)
+			if (!anotherShipLocked)
 				unlocked = true;
 			break;
 		case NEGATIVE_GC_ACHIEVEMENT:
@@ -480,9 +480,9 @@ public class Achievement
 			// separate random draw.
 			g.setColor(new Color(getRGB()[0], getRGB()[1], getRGB()[2], op));
 			g.drawImage(getCurrentImage(), getTimeEff() * 3 + 20, 120, 60, 60, null);
-			g.setFont(new Font("Monospaced", 1, 30));
+			g.setFont(new Font("Monospaced", Font.BOLD, 30));
 			g.drawString(name, 100 + getTimeEff() * 3, 150);
-			g.setFont(new Font("Monospaced", 1, 10));
+			g.setFont(new Font("Monospaced", Font.BOLD, 10));
 			g.drawString(desc, 100 + getTimeEff() * 3, 180);
 
 			timeLeft--;
@@ -498,7 +498,7 @@ public class Achievement
 		int[] dat = getRGB();
 
 		g.setColor(Color.WHITE);
-		g.setFont(new Font("Monospaced", 1, 14));
+		g.setFont(new Font("Monospaced", Font.BOLD, 14));
 		g.drawString("Progress", 580, 70);
 
 		g.drawString("Asteroids: " + persistantData[0], 580, 90);
@@ -518,10 +518,10 @@ public class Achievement
 		g.fillRect(345, 275, 1, 370);
 		g.fillRect(345, 305, 355, 1);
 
-		g.setFont(new Font("Monospaced", 1, 9));
+		g.setFont(new Font("Monospaced", Font.BOLD, 9));
 		g.drawString(getStatus(), 350, 282);
 
-		g.setFont(new Font("Monospaced", 1, 14));
+		g.setFont(new Font("Monospaced", Font.BOLD, 14));
 
 		String descText = getDesc();
 
@@ -554,7 +554,7 @@ public class Achievement
 		}
 		if (lockedItems.length > 0)
 		{
-			g.setFont(new Font("Monospaced", 1, 14));
+			g.setFont(new Font("Monospaced", Font.BOLD, 14));
 			g.drawString("Unlocks:", 350, 385);
 			for (int i = 0; i < lockedItems.length; i++)
 			{
@@ -562,7 +562,7 @@ public class Achievement
 				// Scales each item image to 20 pixels high and keeps its aspect ratio, e.g. a
 				// 40x20 image is drawn 40 wide.
 				g.drawImage(img, 350, 395 + i * 20, (int) (20 * ((double) img.getWidth(null) / img.getHeight(null))), 20, null);
-				g.setFont(new Font("Monospaced", 1, 16));
+				g.setFont(new Font("Monospaced", Font.BOLD, 16));
 				g.drawString(lockedItems[i].getName(), 405, 412 + i * 20);
 			}
 		}
@@ -729,7 +729,7 @@ public class Achievement
 		{
 		}
 		File strFile = new File(".str.dat");
-		boolean reCreate2 = false;
+		boolean reCreateTotals = false;
 		if (!strFile.exists())
 		{
 			printLSaveData();
@@ -744,7 +744,7 @@ public class Achievement
 			if(dat.length < 4)
 			{
 				JOptionPane.showMessageDialog(SpaceShuttle.getMainScreen(), "Your .str.dat file may be corrupt, the program will try to fix it now when hitting OK, we recommend you to take a copy of the file.");
-				reCreate2 = true;
+				reCreateTotals = true;
 			}	
 			
 			for(int i = 0; i < dat.length; i++)
@@ -764,7 +764,7 @@ public class Achievement
 		}
 		try
 		{
-			if (reCreate2)
+			if (reCreateTotals)
 			{
 				System.out.println("The file has been recreated.");
 				strFile.delete();
@@ -850,7 +850,7 @@ public class Achievement
 	/**
 	 * Raw name regardless of visibility; getName returns the masked form for display.
 	 */
-	public String getName2()
+	public String getRawName()
 	{
 		return name;
 	}

@@ -37,7 +37,7 @@ public class DebugInterface extends JFrame
 	private Actions actions = new Actions();
 	private JTextArea data = new JTextArea();
 	private JScrollPane dataField = new JScrollPane(data, ScrollPaneConstants.VERTICAL_SCROLLBAR_ALWAYS, ScrollPaneConstants.HORIZONTAL_SCROLLBAR_NEVER);
-	private JTextField cl = new JTextField();
+	private JTextField commandLine = new JTextField();
 	private JPanel areaOfThingsHappening = new JPanel();
 	
 	private LinkedList<Command> commandList = new LinkedList<Command>();
@@ -58,16 +58,16 @@ public class DebugInterface extends JFrame
 		data.setFont(new Font("Monospaced", Font.PLAIN, 14));
 
 		//Setup the command line.
-		cl.setBackground(Color.BLACK);
-		cl.setForeground(Color.LIGHT_GRAY);
-		cl.setFont(new Font("Monospaced", Font.PLAIN, 14));
+		commandLine.setBackground(Color.BLACK);
+		commandLine.setForeground(Color.LIGHT_GRAY);
+		commandLine.setFont(new Font("Monospaced", Font.PLAIN, 14));
 
-		cl.addKeyListener(actions);
+		commandLine.addKeyListener(actions);
 
 		//Output in the center, command line at the bottom.
 		areaOfThingsHappening.setLayout(new BorderLayout());
 		areaOfThingsHappening.add(dataField,BorderLayout.CENTER);
-		areaOfThingsHappening.add(cl,BorderLayout.SOUTH);
+		areaOfThingsHappening.add(commandLine,BorderLayout.SOUTH);
 
 		add(areaOfThingsHappening);
 		
@@ -83,7 +83,7 @@ public class DebugInterface extends JFrame
 		// timer has restarted.
 		setFrozen(true);
 		setVisible(true);
-		SpaceShuttle.getT().stop();
+		SpaceShuttle.getTimer().stop();
 	}
 
 	/**
@@ -91,7 +91,7 @@ public class DebugInterface extends JFrame
 	 */
 	public void melt()
 	{
-		SpaceShuttle.getT().start();
+		SpaceShuttle.getTimer().start();
 		setVisible(false);
 		setFrozen(false);
 	}
@@ -166,25 +166,25 @@ public class DebugInterface extends JFrame
 	private class Actions implements ActionListener, KeyListener
 	{
 		@Override
-		public void keyTyped(KeyEvent arg0)
+		public void keyTyped(KeyEvent e)
 		{}
 
 		@Override
-		public void keyPressed(KeyEvent arg0)
+		public void keyPressed(KeyEvent e)
 		{
-			if(arg0.getKeyCode() == KeyEvent.VK_ENTER)
+			if(e.getKeyCode() == KeyEvent.VK_ENTER)
 			{
-				DebugInterface.this.execute(cl.getText());
-				cl.setText("");
+				DebugInterface.this.execute(commandLine.getText());
+				commandLine.setText("");
 			}
 		}
 
 		@Override
-		public void keyReleased(KeyEvent arg0)
+		public void keyReleased(KeyEvent e)
 		{}
 
 		@Override
-		public void actionPerformed(ActionEvent arg0)
+		public void actionPerformed(ActionEvent e)
 		{}
 	}
 
@@ -209,13 +209,13 @@ public class DebugInterface extends JFrame
 		execute(in.length == 0 ? new String[] { "" } : in);
 	}
 
-	public boolean addText(String tex)
+	public boolean addText(String text)
 	{
 		// Returns false and writes nothing while a command holds the prompt.
 		if(runningPrompt != null)
 			return false;
 
-		data.append(tex);
+		data.append(text);
 		return true;
 	}
 

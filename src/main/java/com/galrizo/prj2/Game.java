@@ -923,7 +923,7 @@ public class Game extends JFrame implements KeyListener {
                     --this.gc;
 
                     this.slowdownTim += 200;
-                    SpaceShuttle.getT().setDelay((int)(100.0F * Options.getFPSFactor()));
+                    SpaceShuttle.getTimer().setDelay((int)(100.0F * Options.getFPSFactor()));
                 }
                 break;
             case KeyEvent.VK_W:
@@ -1417,8 +1417,8 @@ public class Game extends JFrame implements KeyListener {
         // A level lasts until the external counter passes 400. The counter is reset first and then
         // the level is changed. The score bonus is read after the increment, so finishing into
         // level 11 adds 11 * 50 = 550.
-        if(SpaceShuttle.getI() > 400) {
-            SpaceShuttle.setI(0);
+        if(SpaceShuttle.getInGameFrames() > 400) {
+            SpaceShuttle.setInGameFrames(0);
             this.changeLevel(this.getLevel() + 1);
             this.addScore(this.getLevel() * 50);
         }
@@ -1578,7 +1578,7 @@ public class Game extends JFrame implements KeyListener {
         if(performRT && this.slowdownTim >= 0) {
             this.setSlowdownTim(this.getSlowdownTim() - 1);
             if(this.slowdownTim == 0) {
-                SpaceShuttle.getT().setDelay((int)(50.0F * Options.getFPSFactor()));
+                SpaceShuttle.getTimer().setDelay((int)(50.0F * Options.getFPSFactor()));
             }
         }
 
@@ -1923,7 +1923,7 @@ public class Game extends JFrame implements KeyListener {
         }
 
         g.setColor(new Color(255, 0, 0, 100));
-        g.fillRect(0, 595, (int)(800.0D * SpaceShuttle.getI() / 400.0D), 5);
+        g.fillRect(0, 595, (int)(800.0D * SpaceShuttle.getInGameFrames() / 400.0D), 5);
         g.setColor(Color.LIGHT_GRAY);
         g.setFont(new Font("Monospaced", Font.BOLD, 15));
         g.drawString("LEVEL:          " + this.level + "/100", 580, 40);
@@ -1960,11 +1960,11 @@ public class Game extends JFrame implements KeyListener {
 
         // The timer delay is compared with the normal delay to show BOOST when faster and SLOW
         // when slower. The banners blink using the level counter.
-        if(SpaceShuttle.getT().getDelay() < (int)(50.0F * Options.getFPSFactor()) && SpaceShuttle.getI() / 20 % 2 == 0) {
+        if(SpaceShuttle.getTimer().getDelay() < (int)(50.0F * Options.getFPSFactor()) && SpaceShuttle.getInGameFrames() / 20 % 2 == 0) {
             g.setColor(Color.GREEN);
             g.setFont(new Font("Monospaced", Font.BOLD, 30));
             g.drawString("BOOST", 300, 80);
-        } else if(SpaceShuttle.getT().getDelay() > 50.0F * Options.getFPSFactor() && SpaceShuttle.getI() / 10 % 2 == 0) {
+        } else if(SpaceShuttle.getTimer().getDelay() > 50.0F * Options.getFPSFactor() && SpaceShuttle.getInGameFrames() / 10 % 2 == 0) {
             g.setColor(Color.RED);
             g.setFont(new Font("Monospaced", Font.BOLD, 30));
             g.drawString("SLOW (" + this.slowdownTim / 10 + ")", 300, 80);
@@ -1982,7 +1982,7 @@ public class Game extends JFrame implements KeyListener {
         }
 
         if(this.level == 0) {
-            g.setColor(new Color(0, 255, 0, 255 - SpaceShuttle.getI() / 2));
+            g.setColor(new Color(0, 255, 0, 255 - SpaceShuttle.getInGameFrames() / 2));
             g.setFont(new Font("Monospaced", Font.BOLD, 20));
             g.drawString("PRESS P", 50, 150);
         }
@@ -2614,7 +2614,7 @@ public class Game extends JFrame implements KeyListener {
     public void setGameState(Game.GameState gameState) {
         // Every state change resets the timer to the plain per-frame delay for the FPS cap. Any
         // active S slow-motion delay is overwritten by this.
-        SpaceShuttle.getT().setDelay(1000 / Options.getFps());
+        SpaceShuttle.getTimer().setDelay(1000 / Options.getFps());
         this.gameState = gameState;
     }
 

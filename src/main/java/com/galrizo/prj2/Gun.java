@@ -93,23 +93,23 @@ public abstract class Gun
 	 * Launch a projectile. The gun should set up all variables, damage etc.
 	 * DON'T USE THIS!!! Only for guns!
 	 */
-	public static void launchProjectile(Ship s,Bullet.BulletType b, int xFact, int yFact)
+	public static void launchProjectile(Ship s,Bullet.BulletType type, int xFact, int yFact)
 	{
-		launchProjectile(s, b, xFact, yFact, 0);
+		launchProjectile(s, type, xFact, yFact, 0);
 	}
 	
-	public static void launchProjectile(Ship s,Bullet.BulletType b, int xFact, int yFact, double launchRot)
+	public static void launchProjectile(Ship s,Bullet.BulletType type, int xFact, int yFact, double launchRot)
 	{
-		Bullet b2 = new Bullet(60 + s.getSize().width + xFact, (int)(s.getY() + yFact + s.getSize().height / 2), b,s.getExtraDamageInPercent(),s.getExtraSpeedInPercent(),launchRot);
+		Bullet bullet = new Bullet(60 + s.getSize().width + xFact, (int)(s.getY() + yFact + s.getSize().height / 2), type,s.getExtraDamageInPercent(),s.getExtraSpeedInPercent(),launchRot);
 
 		// Only the player ship pays energy. If charge is short, no bullet is added and the error
 		// sound plays instead.
 		if(s == SpaceShuttle.getMainScreen().getMainShip())
 		{
-			if(removeCharge(b2.getEnergyNeeded()))
+			if(removeCharge(bullet.getEnergyNeeded()))
 			{
-				SpaceShuttle.getMainScreen().addProjectile(b2);
-				Particle.fireFire(90+xFact, (int)(s.getY() + yFact + s.getSize().height / 2),(int)b2.getSpeed(),b2.getEnergyNeeded()/5, 0);
+				SpaceShuttle.getMainScreen().addProjectile(bullet);
+				Particle.fireFire(90+xFact, (int)(s.getY() + yFact + s.getSize().height / 2),(int)bullet.getSpeed(),bullet.getEnergyNeeded()/5, 0);
 				MusicPlayer.playSound(new File("sound/laser.wav"), MusicPlayer.SoundType.FX);
 			}
 			else
@@ -119,9 +119,9 @@ public abstract class Gun
 		{
 			// Enemy shots spawn at the ship's left edge, are reflected to travel leftward (180 -
 			// launchRot), and cost no charge.
-			Bullet b3 = new Bullet(s.getArea(true)[0].x - xFact - 10, (int)(s.getY() + yFact + s.getSize().height / 2), b, s.getExtraDamageInPercent(),s.getExtraSpeedInPercent(),180 - launchRot);
-			SpaceShuttle.getMainScreen().addProjectile(b3);
-			Particle.fireFire(680 - xFact, (int)(s.getY() + yFact + s.getSize().height / 2), (int) b3.getSpeed(),b3.getEnergyNeeded(), 180d);
+			Bullet enemyBullet = new Bullet(s.getArea(true)[0].x - xFact - 10, (int)(s.getY() + yFact + s.getSize().height / 2), type, s.getExtraDamageInPercent(),s.getExtraSpeedInPercent(),180 - launchRot);
+			SpaceShuttle.getMainScreen().addProjectile(enemyBullet);
+			Particle.fireFire(680 - xFact, (int)(s.getY() + yFact + s.getSize().height / 2), (int) enemyBullet.getSpeed(),enemyBullet.getEnergyNeeded(), 180d);
 			MusicPlayer.playSound(new File("sound/laser.wav"), MusicPlayer.SoundType.FX);
 		}
 	}

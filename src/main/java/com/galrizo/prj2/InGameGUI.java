@@ -120,26 +120,26 @@ public class InGameGUI {
 		}
 		// About one regeneration in a thousand adds this item.
 		if(Math.random() < 0.001) shopData.add(new NotAShopItem(0,0,new String[]{"images/takeout.png"}));
-		a: for(ShopItem item: SHOP_ITEMS_LOW){
+		lowTier: for(ShopItem item: SHOP_ITEMS_LOW){
 			for(Achievement ach: Achievement.ACHIVEMET_ALL){
 				for(ShopItem si : ach.getLockedItems()){
 					// An item is skipped when any achievement lists this exact instance as locked
-					// and that achievement is not yet unlocked. "continue a" moves straight to the
-					// next low-tier item, so a locked item never gets its roll.
+					// and that achievement is not yet unlocked. "continue lowTier" moves straight to
+					// the next low-tier item, so a locked item never gets its roll.
 					if(!(si != item || ach.isUnlocked())){
-						continue a;
+						continue lowTier;
 					}
 				}
 			}
 			if(Math.random() < lowChance) shopData.add(item);
 		}
-		b: for(ShopItem item: SHOP_ITEMS_MEDIUM){
+		mediumTier: for(ShopItem item: SHOP_ITEMS_MEDIUM){
 			for(Achievement ach: Achievement.ACHIVEMET_ALL){
 				for(ShopItem si : ach.getLockedItems()){
-					// Same lock rule as the low tier; "continue b" skips to the next medium-tier
-					// item without rolling for this one.
+					// Same lock rule as the low tier; "continue mediumTier" skips to the next
+					// medium-tier item without rolling for this one.
 					if(!(si != item || ach.isUnlocked())){
-						continue b;
+						continue mediumTier;
 					}
 				}
 			}
@@ -1159,12 +1159,12 @@ public class InGameGUI {
 			g.setColor(Color.GREEN);
 			// The discount is the percentage below defCost. Cost 35 with defCost 50 shows
 			// "-30.0%".
-			g.drawString(String.format("-%1.1f",100.0 - (double)shopData.get(shopItem).cost / (double)shopData.get(shopItem).getDefCost() * 100.0) + "%" ,250, 187 + indexY * 40);
+			g.drawString(String.format("-%1.1f",100.0 - (double)shopData.get(shopItem).cost / shopData.get(shopItem).getDefCost() * 100.0) + "%" ,250, 187 + indexY * 40);
 		}else if(shopData.get(shopItem).getCost() > shopData.get(shopItem).getDefCost()){
 			g.setFont(new Font(Font.MONOSPACED, Font.BOLD, 15));
 			g.setColor(Color.RED);
 			// Cost 60 with defCost 50 shows "+20.0%".
-			g.drawString(String.format("+%1.1f",(double)shopData.get(shopItem).cost / (double)shopData.get(shopItem).getDefCost() * 100 - 100.0) + "%" ,250, 187 + indexY * 40);
+			g.drawString(String.format("+%1.1f",(double)shopData.get(shopItem).cost / shopData.get(shopItem).getDefCost() * 100 - 100.0) + "%" ,250, 187 + indexY * 40);
 		}
 		// The selected row is drawn white; otherwise green means affordable and red means too
 		// expensive.
@@ -1354,8 +1354,8 @@ public class InGameGUI {
 			// Choosing a battery clears any weapon selection, so only one kind is ever held in a
 			// buffer.
 			wepBuf = null;
-			// VK_1 is 49, so keys 1 to 6 map to battery indexes 0 to 5.
-			int selectedBattery = e.getKeyCode() - 49;
+			// Keys 1 to 6 map to battery indexes 0 to 5.
+			int selectedBattery = e.getKeyCode() - KeyEvent.VK_1;
 			if(selectedBattery > SpaceShuttle.getMainScreen().getBatteries().size() -1){
 				MusicPlayer.playSound(new File("sound/error.wav"),SoundType.BUTTON);
 				return;

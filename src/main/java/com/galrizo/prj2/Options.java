@@ -61,9 +61,9 @@ public class Options
 		Options.music = music;
 	}
 	
-	public static void setSound(int nr,float floaty)
+	public static void setSound(int channel,float volume)
 	{
-		MusicPlayer.setSound(floaty, nr);
+		MusicPlayer.setSound(volume, channel);
 	}
 
 	public static int getFps()
@@ -75,7 +75,7 @@ public class Options
 	{
 		Options.fps = fps;
 		// The timer delay is the frame time in ms, truncated: 30 fps gives 33 ms.
-		SpaceShuttle.getT().setDelay((int)(1000d/(double)fps));
+		SpaceShuttle.getTimer().setDelay((int)(1000d/fps));
 	}
 
 	public static int getParticles()

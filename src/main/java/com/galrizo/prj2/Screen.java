@@ -332,7 +332,7 @@ public class Screen extends JFrame implements KeyListener{
 				}
 			break;
 			case KeyEvent.VK_F:
-				projectiles.add(mainShip.shoot2());
+				projectiles.add(mainShip.shootSuper());
 				// The super shot costs 100 times the normal price, so a cost of 10 needs 1000
 				// score.
 				score -= weaponCost*100;
@@ -474,7 +474,7 @@ public class Screen extends JFrame implements KeyListener{
 				 */
 				g.setColor(Color.WHITE);
 				// The ship blinks red on every fifth tick of the shared counter while immortal.
-				if(isImortal() && SpaceShuttle.getI()%5 == 0)
+				if(isImortal() && SpaceShuttle.getInGameFrames()%5 == 0)
 					g.setColor(Color.RED); //if he is imortal, blink red
 				g.fillRect(50,mainShip.getLocation()-10,40,20);
 				mainShip.update();
@@ -492,7 +492,7 @@ public class Screen extends JFrame implements KeyListener{
 						// below 20, 30+level/2 for 20..29 (24 gives 42), level+level/4 for 30..44
 						// (40 gives 50), otherwise level. Example: level 5, roll 3, radius 20
 						// gives -((3+0+5)/2 - 2) = -2, so larger rocks move slower.
-						int speed = -(r.nextInt(speedCount)+extraSpeed+(level < 20 ? level : level < 30 ? 30+(level/2) : level < 45 ? (level+(level/4)) :level/1)/2+-(radius/radiusSpeedInflict));
+						int speed = -(r.nextInt(speedCount)+extraSpeed+(level < 20 ? level : level < 30 ? 30+(level/2) : level < 45 ? (level+(level/4)) :level)/2+-(radius/radiusSpeedInflict));
 					Color c = mainColor;
 					projectiles.add(new Projectile(900,x,c,speed,radius,health,false));
 				}

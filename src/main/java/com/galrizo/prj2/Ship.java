@@ -30,7 +30,7 @@ public class Ship {
 		return new Projectile((side ? 90 : 680), location, color, (side ? 10 : -10), 5, 1, false);
 	}
 
-	public Projectile shoot2() {
+	public Projectile shootSuper() {
 		MusicPlayer m = new MusicPlayer(new File("sound/laser.wav"));
 		m.start();
 		return new Projectile((side ? 90 : 680), location, Color.CYAN, (side ? 20 : -20), 5, 15, false);
@@ -47,17 +47,17 @@ public class Ship {
 		// superNr must be at least 1 or nextInt throws; larger values make the cyan shot rarer,
 		// e.g. 10 gives a 1 in 10 chance per move.
 		if (r.nextInt(superNr) == 0) {
-			Screen.getMainScreen().addProjectile(shoot2());
+			Screen.getMainScreen().addProjectile(shootSuper());
 		}
 	}
 
 	public void update() {
-		LinkedList<Projectile> l = Screen.getMainScreen().getProjectiles();
+		LinkedList<Projectile> projectiles = Screen.getMainScreen().getProjectiles();
 		// The main ship takes no hits while the screen reports it immortal; every other ship is
 		// always checked.
 		if (this != Screen.getMainScreen().getMainShip() || !Screen.getMainScreen().isImortal()) {
-			for (int i = 0; i < l.size(); i++) {
-				Projectile p = l.get(i);
+			for (int i = 0; i < projectiles.size(); i++) {
+				Projectile p = projectiles.get(i);
 				// Hit test samples the hull corners; on the left side both x values are 50, so
 				// only the left edge is tested.
 				if (p.getArea().contains(new Point((side ? 50 : 700), location + 10))

@@ -20,7 +20,7 @@ public class SpaceShuttle implements ActionListener {
 	private static Game					mainScreen;
 
 	/** The timer of the game. */
-	private static Timer				t				= new Timer(50, new SpaceShuttle());
+	private static Timer				timer			= new Timer(50, new SpaceShuttle());
 
 	/** The amount of frames that has passed during the in game state. */
 	private static int					inGameFrames;
@@ -81,17 +81,17 @@ public class SpaceShuttle implements ActionListener {
 		File[] data = new File("sound/music/").listFiles();
 		// Only .wav files in the folder are kept; if none exist gameSound is empty and picking a
 		// random track fails.
-		LinkedList<File> cf = new LinkedList<File>();
+		LinkedList<File> tracks = new LinkedList<File>();
 		for (File f : data) {
 			if (f.getName().endsWith(".wav")) {
-				cf.add(f);
+				tracks.add(f);
 			}
 		}
 		// An empty or missing music folder makes startup fail here or at the loop above, since
 		// listFiles can return null.
-		gameSound = new File[cf.size()];
-		for (int i = 0; i < cf.size(); ++i) {
-			gameSound[i] = cf.get(i);
+		gameSound = new File[tracks.size()];
+		for (int i = 0; i < tracks.size(); ++i) {
+			gameSound[i] = tracks.get(i);
 		}
 	}
 
@@ -101,8 +101,8 @@ public class SpaceShuttle implements ActionListener {
 	 */
 	public static void main(String[] args) {
 		Intro intro = new Intro();
-		Thread t1 = new Thread(intro);
-		t1.start();
+		Thread introThread = new Thread(intro);
+		introThread.start();
 		// Show the intro and start it.
 
 		Achievement.readAchievementData();
@@ -133,7 +133,7 @@ public class SpaceShuttle implements ActionListener {
 		mainScreen.setVisible(true);
 
 		// The timer starts only after mainScreen is set, since every tick reads it.
-		t.start();
+		timer.start();
 
 		mp = new MusicPlayer(menuSound, MusicPlayer.SoundType.getVol(MusicPlayer.SoundType.MUSIC));
 		mp.start();
@@ -326,21 +326,21 @@ public class SpaceShuttle implements ActionListener {
 	}
 
 	/**
-	 * Getter for the i counter
+	 * Getter for the in-game frame counter
 	 * 
-	 * @return the value of i
+	 * @return the value of inGameFrames
 	 */
-	public static int getI() {
+	public static int getInGameFrames() {
 		return inGameFrames;
 	}
 
 	/**
-	 * Setter for the i counter
+	 * Setter for the in-game frame counter
 	 * 
-	 * @param i the new value of i
+	 * @param frames the new value of inGameFrames
 	 */
-	public static void setI(int i) {
-		inGameFrames = i;
+	public static void setInGameFrames(int frames) {
+		inGameFrames = frames;
 	}
 
 	/**
@@ -362,12 +362,12 @@ public class SpaceShuttle implements ActionListener {
 	}
 
 	/**
-	 * Getter for the t
+	 * Getter for the timer
 	 * 
-	 * @return the value of t
+	 * @return the value of timer
 	 */
-	public static Timer getT() {
-		return t;
+	public static Timer getTimer() {
+		return timer;
 	}
 
 	/**

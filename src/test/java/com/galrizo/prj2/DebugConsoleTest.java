@@ -21,7 +21,7 @@ class DebugConsoleTest
 	@AfterEach
 	void close()
 	{
-		SpaceShuttle.getT().stop();
+		SpaceShuttle.getTimer().stop();
 		dbi.setVisible(false);
 		dbi.getData().setText("");
 		game.dispose();
@@ -37,18 +37,18 @@ class DebugConsoleTest
 	@Test
 	void theRareShopItemFreezesTheGameAndExitResumesIt()
 	{
-		SpaceShuttle.getT().start();
+		SpaceShuttle.getTimer().start();
 		TestGame.stock(game, item -> "./".equals(item.getName()));
 		game.setGameState(Game.GameState.SHOP);
 		TestGame.press(game, KeyEvent.VK_B);
 		assertTrue(dbi.isShowing());
 		assertTrue(dbi.isFrozen());
-		assertFalse(SpaceShuttle.getT().isRunning());
+		assertFalse(SpaceShuttle.getTimer().isRunning());
 
 		assertTrue(type("exit").contains("exit:terminated"));
 		assertFalse(dbi.isShowing());
 		assertFalse(dbi.isFrozen());
-		assertTrue(SpaceShuttle.getT().isRunning());
+		assertTrue(SpaceShuttle.getTimer().isRunning());
 	}
 
 	@Test

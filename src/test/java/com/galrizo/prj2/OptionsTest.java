@@ -65,9 +65,9 @@ class OptionsTest
 
 		TestGame.press(game, VK_DOWN, VK_RIGHT, VK_RIGHT);
 		assertEquals(60, Options.getFps());
-		assertEquals(16, SpaceShuttle.getT().getDelay());
+		assertEquals(16, SpaceShuttle.getTimer().getDelay());
 		TestGame.press(game, VK_LEFT, VK_LEFT);
 		assertEquals(30, Options.getFps());
-		assertEquals(33, SpaceShuttle.getT().getDelay());
+		assertEquals(33, SpaceShuttle.getTimer().getDelay());
 	}
 }

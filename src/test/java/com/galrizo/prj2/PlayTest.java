@@ -151,7 +151,7 @@ class PlayTest
 	{
 		play();
 		game.setLevel(4);
-		SpaceShuttle.setI(401);
+		SpaceShuttle.setInGameFrames(401);
 		SpaceShuttle timer = new SpaceShuttle();
 		timer.actionPerformed(null);
 		timer.actionPerformed(null);
@@ -174,13 +174,13 @@ class PlayTest
 	{
 		play();
 		SpaceShuttle timer = new SpaceShuttle();
-		SpaceShuttle.setI(19);
+		SpaceShuttle.setInGameFrames(19);
 		SpaceShuttle.setSecTime(0);
 		for(int i = 0; i < 4; i++)
 			timer.actionPerformed(null);
 		assertEquals(1, SpaceShuttle.getSecTime());
 		game.setGameState(Game.GameState.PAUSE);
-		SpaceShuttle.setI(40);
+		SpaceShuttle.setInGameFrames(40);
 		// Stops between real-time steps, as the other tests' plain updates expect.
 		for(int i = 0; i < 4 || SpaceShuttle.isRT(); i++)
 			timer.actionPerformed(null);

@@ -27,7 +27,7 @@ class StartUpTest
 	@AfterAll
 	static void restore() throws Exception
 	{
-		SpaceShuttle.getT().stop();
+		SpaceShuttle.getTimer().stop();
 		TestGame.restoreSaves();
 	}
 
@@ -64,7 +64,7 @@ class StartUpTest
 		assertEquals(new Dimension(800, 600), game.getSize());
 		assertTrue(new File(".ach.dat").exists());
 		// The timer drives the menu: its stars appear.
-		assertTrue(SpaceShuttle.getT().isRunning());
+		assertTrue(SpaceShuttle.getTimer().isRunning());
 		for(int i = 0; i < 50 && game.getStars().isEmpty(); i++)
 			Thread.sleep(100);
 		assertFalse(game.getStars().isEmpty());

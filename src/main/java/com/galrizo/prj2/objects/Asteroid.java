@@ -245,7 +245,7 @@ public class Asteroid extends RoomDimensional {
 		// stay visible.
 		if (getSize().height < 10 && !getDirection()) {
 			g.setColor(new Color(255, 0, 0, 200));
-			if ((SpaceShuttle.getI() / 5) % 2 == 0) {
+			if ((SpaceShuttle.getInGameFrames() / 5) % 2 == 0) {
 				g.fillRect((int) (getSize().width + x), (int) y, 10, 1);
 				g.fillRect((int) (x - getSize().width - 10), (int) y, 10, 1);
 				g.fillRect((int) x, (int) (getSize().height + y), 1, 10);

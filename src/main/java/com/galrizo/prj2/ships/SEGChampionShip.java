@@ -44,7 +44,7 @@ public class SEGChampionShip extends Ship {
         super.update();
         // Fires only on the tick where the counter equals 200, so it happens once each time the
         // counter passes that value.
-        if (SpaceShuttle.getI() == 200) {
+        if (SpaceShuttle.getInGameFrames() == 200) {
             // The sonic bullet starts at x=200 from this ship's vertical centre; the fire effect
             // starts at x=150 on the same line.
             SpaceShuttle.getMainScreen().addProjectile(new Bullet(

@@ -649,8 +649,8 @@ public class Ship extends RoomDimensional {
     }
 
     public Color getColor() {
-        // While invulnerable, the colour turns red every fifth tick of SpaceShuttle.getI().
-        if (this.imortal && SpaceShuttle.getI() % 5 == 0)
+        // While invulnerable, the colour turns red every fifth tick of SpaceShuttle.getInGameFrames().
+        if (this.imortal && SpaceShuttle.getInGameFrames() % 5 == 0)
             return Color.RED;
         return color;
     }
