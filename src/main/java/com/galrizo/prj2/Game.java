@@ -1732,16 +1732,9 @@ public class Game extends JFrame implements KeyListener {
         }
 
         for(RoomDimensional host : collissionData) {
-            Rectangle[] hostArea = host.getArea(true);
-
-            for(int j = 0; j < hostArea.length; ++j) {
-                Rectangle hostRectangles = hostArea[j];
-
+            for(Rectangle hostRectangle : host.getArea(true)) {
                 for(RoomDimensional object : collissionData) {
-                    Rectangle[] objectArea = object.getArea(true);
-
-                    for(int k = 0; k < objectArea.length; ++k) {
-                        Rectangle matchedRectangles = objectArea[k];
+                    for(Rectangle matchedRectangle : object.getArea(true)) {
                         // Two rectangles touch when the host rectangle contains any of four sample
                         // points of the other one: its top-left corner, its top-right corner, or
                         // the left or right edge at half its height. The bottom corners are never
@@ -1749,7 +1742,7 @@ public class Game extends JFrame implements KeyListener {
                         // counted as a hit. Every ordered pair is visited, so A against B and B
                         // against A are both tested. The host != object check keeps an object from
                         // colliding with itself.
-                        if((hostRectangles.contains(new Point(matchedRectangles.x, matchedRectangles.y)) || hostRectangles.contains(new Point(matchedRectangles.x, matchedRectangles.y + matchedRectangles.height / 2)) || hostRectangles.contains(new Point(matchedRectangles.x + matchedRectangles.width, matchedRectangles.y)) || hostRectangles.contains(new Point(matchedRectangles.x + matchedRectangles.width, matchedRectangles.y + matchedRectangles.height / 2))) && host != object) {
+                        if((hostRectangle.contains(new Point(matchedRectangle.x, matchedRectangle.y)) || hostRectangle.contains(new Point(matchedRectangle.x, matchedRectangle.y + matchedRectangle.height / 2)) || hostRectangle.contains(new Point(matchedRectangle.x + matchedRectangle.width, matchedRectangle.y)) || hostRectangle.contains(new Point(matchedRectangle.x + matchedRectangle.width, matchedRectangle.y + matchedRectangle.height / 2))) && host != object) {
                             // The isHit guards mean each side takes at most one hit() call until
                             // its own hit state clears. If an object overlaps several others at
                             // once, only the first one met in list order gets reported to it.
@@ -2284,7 +2277,7 @@ public class Game extends JFrame implements KeyListener {
 
             for(int i = 0; i < specs.length; ++i) {
                 String spec = specs[i];
-                String str = String.valueOf(spec);
+                String str = spec;
                 // A leading +, - or * on a spec line marks it as a bonus, drawback or special
                 // entry. The marker picks green, red or yellow and is removed before the text is
                 // drawn.
