@@ -51,50 +51,7 @@ public class ByteFileHandler {
 	}
 	
 	public static boolean[] getBits(int start,int amount, File input){
-		byte temp[];
-		boolean retBoo[];
-		
-		try {
-			if(start==0 && amount==0){
-				temp = new byte[(int)input.length()];
-			}else{
-				temp = new byte[amount];
-			}
-			
-			InputStream is = new FileInputStream(input);
-
-			if(start==0 && amount==0){
-				is.read(temp);
-			}else{
-				is.skip(start);
-				is.read(temp,0,amount);
-			}
-			
-			is.close();
-			is = null;
-			input = null;
-			
-			retBoo = new boolean[temp.length*8];
-			for(int i = 0;i<temp.length;i++){
-				retBoo[i*8] = ((temp[i]>>0) & 1) == 1;
-				retBoo[i*8 + 1] = ((temp[i]>>1) & 1) == 1;
-				retBoo[i*8 + 2] = ((temp[i]>>2) & 1) == 1;
-				retBoo[i*8 + 3] = ((temp[i]>>3) & 1) == 1;
-				retBoo[i*8 + 4] = ((temp[i]>>4) & 1) == 1;
-				retBoo[i*8 + 5] = ((temp[i]>>5) & 1) == 1;
-				retBoo[i*8 + 6] = ((temp[i]>>6) & 1) == 1;
-				retBoo[i*8 + 7] = ((temp[i]>>7) & 1) == 1;
-			}
-			temp = null;
-			return retBoo;
-		} catch (FileNotFoundException e) {
-			JOptionPane.showMessageDialog(null, "The file you are trying to read doesn't seem to exist.");
-			System.exit(0);
-		} catch (IOException e) {
-			JOptionPane.showMessageDialog(null, "Oops. Looks like the file could not be read.");
-			System.exit(0);
-		}
-		return null;
+		return toBits(getBytes(start, amount, input));
 	}
 	
 	/** Bits to bytes (may hold additional 0's, look out for that!) **/
@@ -151,27 +108,7 @@ public class ByteFileHandler {
 	
 	/** Separator only bytes! **/
 	public static List<List<Byte>> getBytesSplit(byte by, File input){
-		byte inputData[] = getBytes(input);
-		List<List<Byte>> dataList = new ArrayList<List<Byte>>();
-		dataList.add(new ArrayList<Byte>());
-		
-		for(int i = 0;i<inputData.length;i++){
-			if(inputData[i]==by){
-				dataList.add(new ArrayList<Byte>());
-			}
-		}
-		int listNr = 0;
-		
-		for(int i = 0;i<inputData.length;i++){
-			if(inputData[i]==by){
-				listNr++;
-			}else{
-				dataList.get(listNr).add(inputData[i]);
-			}
-		}
-		
-		inputData = null;
-		return dataList;
+		return getBytesSplit(by, 0, (int) input.length(), input);
 	}
 	
 	/** Separator only bytes! **/
